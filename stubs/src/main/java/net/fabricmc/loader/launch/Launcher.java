@@ -1,0 +1,69 @@
+// Stand-in for Fabric Loader's part: reads fabric.mod.json, applies the mod's mixins with the real Mixin library and calls its entrypoints.
+package net.fabricmc.loader.launch;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.Mixins;
+
+public final class Launcher {
+    static ModClassLoader loader;
+    private static String started;
+
+    private Launcher() {}
+
+    /** `<side> [class [args]]`, side = server, client or datagen (datagen takes its output folder as the first arg when no class is named). */
+    public static void main(String[] args) throws Exception {
+        if (args.length == 0) throw new IllegalArgumentException("usage: <server|client|datagen> [class [args]]");
+        String side = args[0];
+        if (side.equals("datagen")) {
+            String output = args.length > 1 && !args[1].contains(".") ? args[1] : System.getProperty("jerrymod.datagen.output", "build/datagen");
+            System.setProperty("jerrymod.datagen.output", output);
+        }
+        ClassLoader mod = start(side);
+        if (args.length > 1 && args[1].contains(".")) {
+            String[] rest = new String[args.length - 2];
+            System.arraycopy(args, 2, rest, 0, rest.length);
+            Method main = Class.forName(args[1], true, mod).getMethod("main", String[].class);
+            main.invoke(null, (Object) rest);
+        } else {
+            Class.forName("net.fabricmc.loader.Entrypoints", true, mod).getMethod("printCounts").invoke(null);
+        }
+    }
+
+    /** Starts the mod once for this JVM on the given side and hands back the loader that holds it. */
+    public static synchronized ClassLoader start(String side) throws Exception {
+        if (started != null) {
+            if (!started.equals(side)) throw new IllegalStateException("already started as " + started);
+            return loader;
+        }
+        JsonObject mod;
+        try (var reader = new InputStreamReader(Launcher.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
+            mod = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        MixinBootstrap.init();
+        for (var config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+        MixinEnvironment.getDefaultEnvironment().setSide(side.equals("client") ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER);
+        loader = new ModClassLoader(Launcher.class.getClassLoader(), MixinService.factory.createTransformer());
+        started = side;
+        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
+        Class<?> runner = Class.forName("net.fabricmc.loader.Entrypoints", true, loader);
+        runner.getMethod("run", String.class, List.class, List.class, List.class)
+                .invoke(null, side, names(entrypoints, "main"), names(entrypoints, "client"), names(entrypoints, "fabric-datagen"));
+        return loader;
+    }
+
+    private static List<String> names(JsonObject entrypoints, String key) {
+        List<String> names = new ArrayList<>();
+        JsonArray array = entrypoints.getAsJsonArray(key);
+        if (array != null) array.forEach(e -> names.add(e.getAsString()));
+        return names;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+package net.minecraft;
+
+public class class_1838 {
+}

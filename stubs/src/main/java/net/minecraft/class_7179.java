@@ -1,0 +1,7 @@
+// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: client)
+package net.minecraft;
+
+public class class_7179 {
+    public static class class_7181 {}
+    public static class class_7183 {}
+}
