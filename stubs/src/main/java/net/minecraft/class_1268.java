@@ -1,5 +1,4 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's hand enum, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1268 {
-}
+public enum class_1268 { field_5808, field_5810 }

@@ -1,5 +1,9 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's action result, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1269 {
+public enum class_1269 {
+    field_5812, field_51370, field_21466, field_5811, field_5814;
+
+    public boolean method_23665() { return this == field_5812 || this == field_51370 || this == field_21466; }
+    public static class_1269 method_29236(boolean swingHand) { return swingHand ? field_5812 : field_21466; }
 }

@@ -1,5 +1,30 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's simple inventory (a fixed list of stacks), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1277 {
+public class class_1277 implements class_1263 {
+    public final class_2371<class_1799> field_5828;
+
+    public class_1277(int size) { this.field_5828 = class_2371.method_10213(size, class_1799.field_8037); }
+
+    @Override public int method_5439() { return field_5828.size(); }
+    @Override public boolean method_5442() { return field_5828.stream().allMatch(class_1799::method_7960); }
+    @Override public class_1799 method_5438(int slot) { return slot >= 0 && slot < field_5828.size() ? field_5828.get(slot) : class_1799.field_8037; }
+    @Override public class_1799 method_5434(int slot, int amount) {
+        class_1799 stack = method_5438(slot);
+        if (stack.method_7960() || amount <= 0) return class_1799.field_8037;
+        class_1799 split = stack.method_7971(amount);
+        method_5431();
+        return split;
+    }
+    @Override public class_1799 method_5441(int slot) {
+        class_1799 stack = field_5828.get(slot);
+        field_5828.set(slot, class_1799.field_8037);
+        return stack;
+    }
+    @Override public void method_5447(int slot, class_1799 stack) { field_5828.set(slot, stack); method_5431(); }
+    @Override public void method_5431() {}
+    @Override public boolean method_5443(class_1657 player) { return true; }
+    @Override public void method_5448() { field_5828.clear(); method_5431(); }
+
+    public class_2371<class_1799> method_54454() { return field_5828; }
 }

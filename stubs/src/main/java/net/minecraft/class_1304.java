@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's equipment slot, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1304 {
+public enum class_1304 {
+    field_6173, field_6171, field_6166, field_6172, field_6174, field_6169;
 }

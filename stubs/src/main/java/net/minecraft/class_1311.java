@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's spawn group, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1311 {
+public enum class_1311 {
+    field_6302, field_6294, field_17715;
 }

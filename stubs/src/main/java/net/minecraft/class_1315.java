@@ -1,5 +1,4 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's spawn-time entity data, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1315 {
-}
+public interface class_1315 {}

@@ -1,6 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's entity attribute modifier, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1322 {
-    public static class class_1323 {}
+public record class_1322(class_2960 id, double amount, class_1322.class_1323 operation) {
+    public enum class_1323 { field_6328 }
 }

@@ -1,5 +1,18 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's swim goal, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1347 {
+import java.util.EnumSet;
+
+public class class_1347 extends class_1352 {
+    private final class_1308 mob;
+
+    public class_1347(class_1308 mob) {
+        this.mob = mob;
+        method_6265(EnumSet.of(class_1352.class_4134.field_18407));
+        mob.method_5942().method_6354(true);
+    }
+
+    @Override public boolean method_6264() { return mob.method_5799() || mob.method_5771(); }
+    @Override public boolean method_38846() { return true; }
+    @Override public void method_6268() { if (mob.field_5974.method_43057() < 0.8f) mob.method_5993().method_6233(); }
 }

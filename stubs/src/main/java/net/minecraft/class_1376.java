@@ -1,5 +1,27 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's look-around goal, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1376 {
+import java.util.EnumSet;
+
+public class class_1376 extends class_1352 {
+    private final class_1308 mob;
+    private double deltaX, deltaZ;
+    private int lookTime;
+
+    public class_1376(class_1308 mob) {
+        this.mob = mob;
+        method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
+    }
+
+    @Override public boolean method_6264() { return mob.field_5974.method_43057() < 0.02f; }
+    @Override public boolean shouldContinue() { return lookTime >= 0; }
+    @Override public void method_6269() {
+        double angle = Math.PI * 2 * mob.field_5974.method_43058();
+        deltaX = Math.cos(angle); deltaZ = Math.sin(angle);
+        lookTime = 20 + mob.field_5974.method_43048(20);
+    }
+    @Override public void method_6268() {
+        lookTime--;
+        mob.method_5988().method_20248(mob.method_23317() + deltaX, mob.getEyeY(), mob.method_23321() + deltaZ);
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's iron golem, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1439 {
+public class class_1439 extends class_1314 {
+    public class_1439(class_1299<? extends class_1439> type, class_1937 world) { super(type, world); }
 }

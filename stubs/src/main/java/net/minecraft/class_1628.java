@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's spider, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1628 {
+public class class_1628 extends class_1588 {
+    public class_1628(class_1299<? extends class_1628> type, class_1937 world) { super(type, world); }
 }

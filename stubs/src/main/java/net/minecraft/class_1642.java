@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's zombie, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1642 {
+public class class_1642 extends class_1588 {
+    public class_1642(class_1299<? extends class_1642> type, class_1937 world) { super(type, world); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's item rarity, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1814 {
-}
+public enum class_1814 { field_8906, field_8903 }

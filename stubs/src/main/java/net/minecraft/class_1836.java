@@ -1,5 +1,4 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's tooltip type, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1836 {
-}
+public interface class_1836 {}

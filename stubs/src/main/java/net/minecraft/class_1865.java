@@ -1,5 +1,9 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's recipe serializer (the codecs a recipe is read with), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public interface class_1865<T> {
+import com.mojang.serialization.MapCodec;
+
+public interface class_1865<T extends class_1860<?>> {
+    MapCodec<T> method_53736();
+    class_9139<class_9129, T> method_56104();
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: datagen)
+// Stand-in for Minecraft's advancement frame, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_189 {
+public enum class_189 {
+    field_1254("task"), field_1250("challenge");
+
+    public final String name;
+
+    class_189(String name) { this.name = name; }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: world)
+// Stand-in for Minecraft's block view (read blocks, fluids and block entities by position), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1922 {
+import org.jetbrains.annotations.Nullable;
+
+public interface class_1922 {
+    @Nullable class_2586 method_8321(class_2338 pos);
+    class_2680 method_8320(class_2338 pos);
+    class_3610 method_8316(class_2338 pos);
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: world)
+// Stand-in for Minecraft's entity view (a place that holds entities), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1924 {
+public interface class_1924 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's item-convertible interface, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1935 {
+public interface class_1935 {
+    class_1792 method_8389();
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: world)
+// Stand-in for Minecraft's light type, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_1944 {
+public enum class_1944 {
+    field_9282;
 }

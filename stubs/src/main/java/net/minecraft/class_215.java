@@ -1,5 +1,19 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: datagen)
+// Stand-in for Minecraft's entity-properties loot condition, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_215 {
+import java.util.function.Predicate;
+
+/** True when the context's entity in the given role matches the entity predicate. */
+public class class_215 implements Predicate<class_47> {
+    public final class_47.class_50 entity;
+    public final class_2048 predicate;
+
+    public class_215(class_47.class_50 entity, class_2048 predicate) { this.entity = entity; this.predicate = predicate; }
+
+    public static class_215 method_917(class_47.class_50 entity, class_2048.class_2049 predicate) {
+        return new class_215(entity, predicate.method_8920());
+    }
+
+    @Override
+    public boolean test(class_47 context) { return predicate.test(context.entities.get(entity)); }
 }

@@ -1,5 +1,17 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: world)
+// Stand-in for Minecraft's block with a block entity, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_2237 {
+import com.mojang.serialization.MapCodec;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class class_2237 extends class_2248 implements class_2343 {
+    protected class_2237(class_4970.class_2251 settings) { super(settings); }
+
+    @Override protected abstract MapCodec<? extends class_2237> method_53969();
+
+    /** The ticker when the given type is the expected one, else none. */
+    @Nullable @SuppressWarnings("unchecked")
+    protected static <E extends class_2586, A extends class_2586> class_5558<A> method_31618(class_2591<A> givenType, class_2591<E> expectedType, class_5558<? super E> ticker) {
+        return expectedType == givenType ? (class_5558<A>) ticker : null;
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: world)
+// Stand-in for Minecraft's chest block, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_2281 {
+import java.util.List;
+
+public class class_2281 extends class_2248 implements class_2343 {
+    public static final class_2753 field_10768 = class_2383.field_11177;
+    public static final class_2769<class_2745> field_10770 = new class_2769<>("type", List.of(class_2745.values())) {};
+
+    public class_2281(class_4970.class_2251 settings) { super(settings); }
+
+    @Override protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_10768, field_10770); }
+    @Override public class_2586 method_10123(class_2338 pos, class_2680 state) { return new class_2595(pos, state); }
 }

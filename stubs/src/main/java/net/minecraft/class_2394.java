@@ -1,5 +1,5 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: foundation)
+// Stand-in for Minecraft's particle effect (what a world spawns as particles), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_2394 {
+public interface class_2394 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: world)
+// Stand-in for Minecraft's block render type, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_2464 {
+public enum class_2464 {
+    field_11458;
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: foundation)
+// Stand-in for Minecraft's network packet, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_2596<T> {
+public interface class_2596<T> {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: foundation)
+// Stand-in for Minecraft's client play packet listener (only names the receiving side of a packet), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_2602 {
+public interface class_2602 {
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: world)
+// Stand-in for Minecraft's double-block half values, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_2756 {
+public enum class_2756 {
+    field_12609, field_12607;
 }

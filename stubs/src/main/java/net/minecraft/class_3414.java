@@ -1,5 +1,9 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: foundation)
+// Stand-in for Minecraft's sound event (an identifier), so the mod's code can run here; not the game.
 package net.minecraft;
 
 public class class_3414 {
+    private final class_2960 id;
+    private class_3414(class_2960 id) { this.id = id; }
+    public static class_3414 method_47908(class_2960 id) { return new class_3414(id); }
+    @Override public String toString() { return "SoundEvent[" + id + "]"; }
 }

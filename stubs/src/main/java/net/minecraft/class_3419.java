@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: foundation)
+// Stand-in for Minecraft's sound category, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_3419 {
+public enum class_3419 {
+    field_15245, field_15248, field_15256;
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's statistics, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_3468 {
+public final class class_3468 {
+    private class_3468() {}
+
+    public static final class_3448<class_1792> field_15372 = new class_3448<>("used");
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: world)
+// Stand-in for Minecraft's piston behaviour, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_3619 {
+public enum class_3619 {
+    field_15971;
 }

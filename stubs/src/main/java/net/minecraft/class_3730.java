@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's spawn reason, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_3730 {
+public enum class_3730 {
+    field_16461;
 }

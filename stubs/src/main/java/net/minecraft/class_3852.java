@@ -1,5 +1,8 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's villager profession, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_3852 {
-}
+import com.google.common.collect.ImmutableSet;
+import java.util.function.Predicate;
+
+public record class_3852(String id, Predicate<class_6880<class_4158>> heldWorkstation, Predicate<class_6880<class_4158>> acquirableWorkstation,
+                         ImmutableSet<class_1792> gatherableItems, ImmutableSet<class_2248> secondaryJobSites, class_3414 workSound) {}

@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's villager type (biome style), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_3854 {
+public record class_3854(String name) {
+    public static final class_3854 field_17073 = new class_3854("plains");
 }

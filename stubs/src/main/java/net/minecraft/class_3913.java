@@ -1,5 +1,8 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's property delegate (int properties a screen handler syncs), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_3913 {
+public interface class_3913 {
+    int method_17390(int index);
+    void method_17391(int index, int value);
+    int method_17389();
 }

@@ -1,5 +1,4 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's recipe type, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_3956<T> {
-}
+public interface class_3956<T extends class_1860<?>> {}

@@ -1,5 +1,5 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: client)
+// Stand-in for Minecraft's sprite provider (no textures here), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_4002 {
+public interface class_4002 {
 }

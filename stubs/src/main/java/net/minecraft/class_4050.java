@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's entity pose, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_4050 {
+public enum class_4050 {
+    field_18076, field_18081;
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: client)
+// Stand-in for Minecraft's vertex consumer provider (nothing is drawn), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_4597 {
+public interface class_4597 {
 }

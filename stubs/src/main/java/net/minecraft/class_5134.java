@@ -1,5 +1,18 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's vanilla entity attributes, so the mod's code can run here; not the game.
 package net.minecraft;
 
 public class class_5134 {
+    public static final class_6880<class_1329> field_23724 = of("generic.armor", 0.0, 0.0, 30.0);
+    public static final class_6880<class_1329> field_23721 = of("generic.attack_damage", 2.0, 0.0, 2048.0);
+    public static final class_6880<class_1329> field_47758 = of("player.block_interaction_range", 4.5, 0.0, 64.0);
+    public static final class_6880<class_1329> field_47759 = of("player.entity_interaction_range", 3.0, 0.0, 64.0);
+    public static final class_6880<class_1329> field_23717 = of("generic.follow_range", 32.0, 0.0, 2048.0);
+    public static final class_6880<class_1329> field_49078 = of("generic.gravity", 0.08, -1.0, 1.0);
+    public static final class_6880<class_1329> field_23718 = of("generic.knockback_resistance", 0.0, 0.0, 1.0);
+    public static final class_6880<class_1329> field_23716 = of("generic.max_health", 20.0, 1.0, 1024.0);
+    public static final class_6880<class_1329> field_23719 = of("generic.movement_speed", 0.7, 0.0, 1024.0);
+
+    private static class_6880<class_1329> of(String id, double fallback, double min, double max) {
+        return class_6880.method_40223(new class_1329("attribute.name." + id, fallback, min, max));
+    }
 }

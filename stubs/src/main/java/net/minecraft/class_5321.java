@@ -1,5 +1,23 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: foundation)
+// Stand-in for Minecraft's registry key (registry id + value id), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_5321<T> {
+import java.util.Objects;
+
+public final class class_5321<T> {
+    private static final class_2960 ROOT = class_2960.method_60656("root");
+    private final class_2960 registry, value;
+
+    private class_5321(class_2960 registry, class_2960 value) { this.registry = registry; this.value = value; }
+
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 id) {
+        return new class_5321<>(registry.value, id);
+    }
+    /** The key of a registry itself (under the root). */
+    public static <T> class_5321<class_2378<T>> method_29180(class_2960 id) { return new class_5321<>(ROOT, id); }
+
+    public class_2960 method_29177() { return value; }
+
+    @Override public String toString() { return "ResourceKey[" + registry + " / " + value + "]"; }
+    @Override public boolean equals(Object o) { return o instanceof class_5321<?> k && k.registry.equals(registry) && k.value.equals(value); }
+    @Override public int hashCode() { return Objects.hash(registry, value); }
 }

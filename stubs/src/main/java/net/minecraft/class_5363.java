@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: datagen)
+// Stand-in for Minecraft's dimension options, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_5363 {
+/** A dimension's type entry (the mod only uses its registry keys). */
+public record class_5363(class_6880<class_2874> comp_1012) {
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: world)
+// Stand-in for Minecraft's block-entity ticker, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_5558<T> {
+@FunctionalInterface
+public interface class_5558<T extends class_2586> {
+    void tick(class_1937 world, class_2338 pos, class_2680 state, T blockEntity);
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: client)
+// Stand-in for Minecraft's client world (the world the client shows), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_638 {
+public class class_638 extends class_1937 {
+    public class_638(class_5321<class_1937> key, class_5455 registryManager) { super(key, true, registryManager); }
 }

@@ -1,5 +1,21 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: datagen)
+// Stand-in for Minecraft's placed feature, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_6796 {
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.List;
+import java.util.function.Supplier;
+
+/** A configured-feature entry with its placement modifiers. */
+public record class_6796(class_6880<class_2975<?, ?>> comp_334, List<class_6797> comp_335) implements Supplier<JsonElement> {
+    @Override
+    public JsonElement get() {
+        JsonObject o = new JsonObject();
+        o.addProperty("feature", comp_334.method_40230().map(k -> k.method_29177().toString()).orElse(""));
+        JsonArray a = new JsonArray();
+        comp_335.forEach(m -> a.add(m.get()));
+        o.add("placement", a);
+        return o;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: client)
+// Stand-in for Minecraft's particle factory, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public interface class_707<T> {
+@FunctionalInterface
+public interface class_707<T extends class_2394> {
+    class_703 method_3090(T parameters, class_638 world, double x, double y, double z, double velocityX, double velocityY, double velocityZ);
 }

@@ -1,6 +1,29 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: client)
+// Stand-in for Minecraft's keyframe animation (length, looping, transformations per part name), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_7184 {
-    public static class class_7185 {}
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public record class_7184(float lengthInSeconds, boolean looping, Map<String, List<class_7179>> boneAnimations) {
+
+    public static class class_7185 {
+        private final float length;
+        private boolean looping;
+        private final Map<String, List<class_7179>> bones = new LinkedHashMap<>();
+
+        private class_7185(float length) { this.length = length; }
+
+        public static class_7185 method_41818(float lengthInSeconds) { return new class_7185(lengthInSeconds); }
+
+        public class_7185 method_41817() { looping = true; return this; }
+
+        public class_7185 method_41820(String part, class_7179 transformation) {
+            bones.computeIfAbsent(part, k -> new ArrayList<>()).add(transformation);
+            return this;
+        }
+
+        public class_7184 method_41821() { return new class_7184(length, looping, bones); }
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: entity)
+// Stand-in for Minecraft's damage type, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_8110 {
-}
+public record class_8110(String msgId) {}

@@ -1,6 +1,8 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: foundation)
+// Stand-in for Minecraft's custom network payload and its type id, so the mod's code can run here; not the game.
 package net.minecraft;
 
 public interface class_8710 {
-    public static class class_9154<T> {}
+    class_9154<? extends class_8710> method_56479();
+
+    record class_9154<T extends class_8710>(class_2960 comp_2242) {}
 }

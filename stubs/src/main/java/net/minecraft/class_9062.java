@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's item action result (use of an item on a block), so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_9062 {
+public enum class_9062 {
+    field_47728, field_47731, field_47733;
 }

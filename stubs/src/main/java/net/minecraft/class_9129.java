@@ -1,5 +1,5 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: foundation)
+// Stand-in for Minecraft's registry-aware packet byte buffer, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_9129 {
+public class class_9129 extends class_2540 {
 }

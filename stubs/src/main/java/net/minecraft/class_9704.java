@@ -1,6 +1,18 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: item)
+// Stand-in for Minecraft's level-based value of an enchantment, so the mod's code can run here; not the game.
 package net.minecraft;
 
-public class class_9704 {
-    public static class class_9709 {}
+public interface class_9704 {
+    float getValue(int level);
+
+    static class_9704 method_60186(float value) { return new Constant(value); }
+    static class_9709 method_60187(float base, float perLevelAboveFirst) { return new class_9709(base, perLevelAboveFirst); }
+    static class_9709 method_60194(float perLevel) { return new class_9709(perLevel, perLevel); }
+
+    record Constant(float value) implements class_9704 {
+        @Override public float getValue(int level) { return value; }
+    }
+
+    record class_9709(float base, float perLevelAboveFirst) implements class_9704 {
+        @Override public float getValue(int level) { return base + perLevelAboveFirst * (level - 1); }
+    }
 }

@@ -1,5 +1,6 @@
-// Stand-in for a Minecraft class, so the mod's code can run here; not the game. (placeholder; owner: client)
+// Stand-in for Minecraft's render tick counter (the partial tick of a frame), so the mod's code can run here; not the game.
 package net.minecraft;
 
 public class class_9779 {
+    public float tickDelta;
 }

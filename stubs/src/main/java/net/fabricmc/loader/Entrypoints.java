@@ -6,31 +6,30 @@ import java.lang.reflect.Modifier;
 import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.minecraft.class_2378;
+import net.minecraft.class_7923;
 
 public final class Entrypoints {
     private Entrypoints() {}
 
-    public static void run(String side, List<String> main, List<String> client, List<String> datagen) throws Exception {
-        for (String name : main) ((ModInitializer) create(name)).onInitialize();
-        if (side.equals("client")) {
-            for (String name : client) ((ClientModInitializer) create(name)).onInitializeClient();
+    /** Creates and calls the entrypoints of one kind: main, client or fabric-datagen. */
+    public static void run(String kind, List<String> names) throws Exception {
+        for (String name : names) {
+            Object entrypoint = Class.forName(name, true, Entrypoints.class.getClassLoader()).getDeclaredConstructor().newInstance();
+            switch (kind) {
+                case "main" -> ((ModInitializer) entrypoint).onInitialize();
+                case "client" -> ((ClientModInitializer) entrypoint).onInitializeClient();
+                default -> DataGeneration.run(entrypoint, System.getProperty("jerrymod.datagen.output", "build/datagen"));
+            }
         }
-        if (side.equals("datagen")) {
-            for (String name : datagen) DataGeneration.run(create(name), System.getProperty("jerrymod.datagen.output", "build/datagen"));
-        }
-    }
-
-    private static Object create(String name) throws Exception {
-        return Class.forName(name, true, Entrypoints.class.getClassLoader()).getDeclaredConstructor().newInstance();
     }
 
     /** Prints how many entries the mod put into each registry of class_7923. */
     public static void printCounts() throws IllegalAccessException {
-        for (Field field : net.minecraft.class_7923.class.getFields()) {
-            if (!Modifier.isStatic(field.getModifiers()) || !(field.get(null) instanceof Iterable<?> registry)) continue;
-            int count = 0;
-            for (Object entry : registry) count++;
-            if (count > 0) System.out.println(field.getName() + ": " + count);
+        for (Field field : class_7923.class.getFields()) {
+            if (!Modifier.isStatic(field.getModifiers()) || !(field.get(null) instanceof class_2378<?> registry)) continue;
+            long count = registry.method_10235().stream().filter(id -> id.method_12836().equals("jerry-mod")).count();
+            if (count > 0) System.out.println(registry.method_30517().method_29177() + ": " + count);
         }
     }
 }

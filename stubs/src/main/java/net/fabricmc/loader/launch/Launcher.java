@@ -8,14 +8,16 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
 
 public final class Launcher {
     static ModClassLoader loader;
-    private static String started;
+    private static JsonObject entrypoints;
+    private static final Set<String> started = new HashSet<>();
 
     private Launcher() {}
 
@@ -38,26 +40,30 @@ public final class Launcher {
         }
     }
 
-    /** Starts the mod once for this JVM on the given side and hands back the loader that holds it. */
+    /**
+     * Starts the mod once for this JVM and hands back the loader that holds it: the main entrypoints run first,
+     * then those of the side (client or fabric-datagen), each side once, so that one JVM of tests can ask for several.
+     */
     public static synchronized ClassLoader start(String side) throws Exception {
-        if (started != null) {
-            if (!started.equals(side)) throw new IllegalStateException("already started as " + started);
-            return loader;
+        if (loader == null) {
+            JsonObject mod;
+            try (var reader = new InputStreamReader(Launcher.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
+                mod = JsonParser.parseReader(reader).getAsJsonObject();
+            }
+            MixinBootstrap.init();
+            for (var config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
+            loader = new ModClassLoader(Launcher.class.getClassLoader(), MixinService.factory.createTransformer());
+            entrypoints = mod.getAsJsonObject("entrypoints");
+            run("main");
         }
-        JsonObject mod;
-        try (var reader = new InputStreamReader(Launcher.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
-            mod = JsonParser.parseReader(reader).getAsJsonObject();
-        }
-        MixinBootstrap.init();
-        for (var config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
-        MixinEnvironment.getDefaultEnvironment().setSide(side.equals("client") ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER);
-        loader = new ModClassLoader(Launcher.class.getClassLoader(), MixinService.factory.createTransformer());
-        started = side;
-        JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-        Class<?> runner = Class.forName("net.fabricmc.loader.Entrypoints", true, loader);
-        runner.getMethod("run", String.class, List.class, List.class, List.class)
-                .invoke(null, side, names(entrypoints, "main"), names(entrypoints, "client"), names(entrypoints, "fabric-datagen"));
+        if (side.equals("client")) run("client");
+        if (side.equals("datagen")) run("fabric-datagen");
         return loader;
+    }
+
+    private static void run(String key) throws Exception {
+        if (!started.add(key)) return;
+        Class.forName("net.fabricmc.loader.Entrypoints", true, loader).getMethod("run", String.class, List.class).invoke(null, key, names(entrypoints, key));
     }
 
     private static List<String> names(JsonObject entrypoints, String key) {
