@@ -84,7 +84,8 @@ public class class_1297 {
     public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
     public boolean hasNoGravity() { return noGravity; }
     public boolean method_5765() { return vehicle != null; }
-    public boolean method_5799() { return false; }
+    /** In water: the fluid at its block is in the water tag. */
+    public boolean method_5799() { return world != null && world.method_8316(method_24515()).method_15767(class_3486.field_15517); }
     public boolean method_5771() { return false; }
     public class_2680 method_55667() { return world.method_8320(method_24515()); }
     public boolean method_21749() { return sneaking; }
@@ -128,6 +129,7 @@ public class class_1297 {
     public void method_56073(int ticks) { this.fireTicks = Math.max(fireTicks, ticks); }
     public void method_5639(float seconds) { method_56073((int) (seconds * 20)); }
     public void method_32317(int ticks) { this.frozenTicks = ticks; }
+    public int getFrozenTicks() { return frozenTicks; }
     public boolean method_5809() { return fireTicks > 0; }
     public boolean method_5810() { return false; }
     public boolean method_5931() { return false; }
@@ -145,7 +147,7 @@ public class class_1297 {
     public void method_5742(class_3222 player) {}
     public void method_32876(class_6880<class_5712> event) {}
     public void method_5783(class_3414 sound, float volume, float pitch) {}
-    public class_8109 method_48923() { return new class_8109(world.method_30349()); }
+    public class_8109 method_48923() { return world.method_48963(); }
     public boolean isRemoved() { return removed; }
     public boolean method_5805() { return !removed; }
     public class_2350 method_5735() {

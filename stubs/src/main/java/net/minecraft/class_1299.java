@@ -20,6 +20,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1540> FALLING_BLOCK = vanilla("falling_block", class_1540::new, class_1311.field_17715, 0.98f, 0.98f);
     public static final class_1299<class_1542> ITEM = vanilla("item", class_1542::new, class_1311.field_17715, 0.25f, 0.25f);
     public static final class_1299<class_1657> PLAYER = vanilla("player", (type, world) -> new class_1657(world, "Player"), class_1311.field_17715, 0.6f, 1.8f);
+    public static final class_1299<class_1303> field_6044 = vanilla("experience_orb", class_1303::new, class_1311.field_17715, 0.5f, 0.5f);
     public static final class_1299<class_1297> field_47243 = vanilla("wind_charge", class_1297::new, class_1311.field_17715, 0.3125f, 0.3125f);
 
     private static <T extends class_1297> class_1299<T> vanilla(String id, BiFunction<class_1299<T>, class_1937, T> factory, class_1311 group, float w, float h) {

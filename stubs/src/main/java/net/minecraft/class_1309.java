@@ -21,6 +21,7 @@ public class class_1309 extends class_1297 {
     public float field_6283;  // body yaw
     protected boolean dead;
     private boolean usingItem;
+    private int itemUseTimeLeft;
     @Nullable protected class_1657 attackingPlayer;
     private float movementSpeed, lastDamageTaken;
     private int timeUntilRegen, deathTime;
@@ -144,12 +145,36 @@ public class class_1309 extends class_1297 {
     public float getMovementSpeed() { return movementSpeed; }
     public void method_6125(float movementSpeed) { this.movementSpeed = movementSpeed; }
     /** Starts using the item in the hand. */
-    public void method_6019(class_1268 hand) { this.activeHand = hand; this.usingItem = true; }
+    /** Starts using the item in the hand, for as long as the item's use time. */
+    public void method_6019(class_1268 hand) {
+        this.activeHand = hand; this.usingItem = true;
+        this.itemUseTimeLeft = method_5998(hand).method_7909().method_7881(method_5998(hand), this);
+    }
     public boolean isUsingItem() { return usingItem; }
     public void stopUsingItem() { this.usingItem = false; }
+    /** Lets go of the item in use (a bow is released): the item's onStoppedUsing with the use time left. */
+    public void releaseUsingItem() {
+        if (!usingItem) return;
+        usingItem = false;
+        class_1799 stack = method_5998(activeHand);
+        stack.method_7909().method_7840(stack, method_37908(), this, itemUseTimeLeft);
+    }
+    /** While an item is in use: its usage tick each tick; when the use time runs out the use finishes through the item (food is eaten). */
+    private void tickActiveItem() {
+        if (!usingItem) return;
+        class_1799 stack = method_5998(activeHand);
+        if (stack.method_7960()) { usingItem = false; return; }
+        stack.method_7909().method_7852(method_37908(), this, stack, itemUseTimeLeft);
+        if (--itemUseTimeLeft > 0) return;
+        usingItem = false;
+        class_1799 rest = stack.method_7909().method_7861(stack, method_37908(), this);
+        if (rest != stack) method_6122(activeHand, rest);
+    }
 
     // body
     public boolean method_6109() { return false; }
+    /** Whether water hurts this entity (each tick it stands in water). */
+    public boolean method_29503() { return false; }
     public class_4048 method_55694(class_4050 pose) { return method_5864().method_18386(); }
     public void method_6043() { class_243 v = method_18798(); method_18800(v.field_1352, method_6106(), v.field_1350); }
     protected float method_6106() { return 0.42f; }
@@ -176,7 +201,9 @@ public class class_1309 extends class_1297 {
         if (timeUntilRegen > 0) timeUntilRegen--;
         // the dead stay 20 ticks, then leave the world (players stay)
         if (isDead() && !(this instanceof class_1657) && ++deathTime >= 20) discard();
+        if (!method_37908().method_8608() && method_29503() && method_5799()) method_5643(method_48923().drown(), 1.0f);
         tickStatusEffects();
+        tickActiveItem();
         method_6007();
     }
 

@@ -7,4 +7,5 @@ public class class_1472 extends class_1429 {
     private class_1767 color = class_1767.field_7952;
 
     public void method_6631(class_1767 color) { this.color = color; }
+    public class_1767 method_6633() { return color; }
 }

@@ -16,6 +16,6 @@ public class class_1560 extends class_1588 implements class_5354 {
     @Override public void method_29513(@Nullable UUID angryAt) { this.angryAt = angryAt; }
     @Override public void method_29509() { method_29514(class_4802.method_24505(20, 39).method_35008(field_5974)); }
 
-    /** Whether the enderman has been provoked. */
-    public boolean method_29503() { return method_29511(); }
+    /** Water hurts an enderman. */
+    @Override public boolean method_29503() { return true; }
 }

@@ -22,6 +22,13 @@ public class class_1621 extends class_1308 {
         if (heal) method_6033(method_6063());
     }
 
+    /** A spawned slime gets a random size of 1, 2 or 4 and full health. */
+    @Override
+    @Nullable public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData) {
+        method_7161(1 << field_5974.method_43048(3), true);
+        return super.method_5943(world, difficulty, spawnReason, entityData);
+    }
+
     @Override
     public class_4048 method_55694(class_4050 pose) { return super.method_55694(pose).method_18383(size); }
 

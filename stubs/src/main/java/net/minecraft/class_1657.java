@@ -67,6 +67,20 @@ public class class_1657 extends class_1309 {
         return id != null && id.method_12832().endsWith("arrow");
     }
 
+    /** A player's tick also ticks what it carries: each main-inventory stack, then what it wears and holds in the off hand. */
+    @Override
+    public void method_5773() {
+        super.method_5773();
+        for (int i = 0; i < inventory.field_7547.size(); i++) {
+            class_1799 stack = inventory.field_7547.get(i);
+            if (!stack.method_7960()) stack.method_7909().method_7888(stack, method_37908(), this, i, i == inventory.field_7545);
+        }
+        for (class_1304 slot : class_1304.values()) {
+            class_1799 stack = slot == class_1304.field_6173 ? class_1799.field_8037 : method_6118(slot);
+            if (!stack.method_7960()) stack.method_7909().method_7888(stack, method_37908(), this, slot.ordinal(), false);
+        }
+    }
+
     @Override public class_1799 method_6118(class_1304 slot) {
         if (slot == class_1304.field_6173) return inventory.method_7391();
         return super.method_6118(slot);

@@ -30,9 +30,12 @@ public class class_1676 extends class_1297 {
         super.method_5773();
         if (isRemoved()) return;
         class_243 v = method_18798();
+        class_238 from = method_5829();
         method_23327(method_23317() + v.field_1352, method_23318() + v.field_1351, method_23321() + v.field_1350);
         if (method_37908().method_8608()) return;
-        for (class_1309 e : method_37908().method_8390(class_1309.class, method_5829(), e -> e != owner && e.method_5805())) {
+        class_238 to = method_5829(), swept = new class_238(Math.min(from.minX, to.minX), Math.min(from.minY, to.minY), Math.min(from.minZ, to.minZ),
+                Math.max(from.maxX, to.maxX), Math.max(from.maxY, to.maxY), Math.max(from.maxZ, to.maxZ));  // what it passed through this tick
+        for (class_1309 e : method_37908().method_8390(class_1309.class, swept, e -> e != owner && e.method_5805())) {
             e.method_5643(new class_1282(method_48923().method_48831().method_48793(), this, owner), impactDamage());
             onHit(e);
             return;

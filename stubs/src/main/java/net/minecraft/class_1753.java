@@ -16,7 +16,7 @@ public class class_1753 extends class_1811 {
 
     @Override public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         class_1799 stack = user.method_5998(hand);
-        if (!user.method_7337() && user.method_18808(stack).method_7960()) return class_1271.method_22430(stack);
+        if (!user.method_7337() && user.method_18808(stack).method_7960()) return class_1271.method_22431(stack);
         user.method_6019(hand);
         return class_1271.method_22428(stack);
     }

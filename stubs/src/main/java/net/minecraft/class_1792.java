@@ -30,7 +30,7 @@ public class class_1792 implements class_1935 {
             user.method_6019(hand);
             return class_1271.method_22428(stack);
         }
-        return class_1271.method_22431(stack);
+        return class_1271.method_22430(stack);
     }
     public class_1269 method_7884(class_1838 context) { return class_1269.field_5811; }
     public class_1269 method_7847(class_1799 stack, class_1657 user, class_1309 entity, class_1268 hand) { return class_1269.field_5811; }

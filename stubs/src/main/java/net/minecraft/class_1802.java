@@ -1,14 +1,16 @@
 // Stand-in for Minecraft's vanilla item list, so the mod's code can run here; not the game.
 package net.minecraft;
 
-/** Vanilla items the mod names, registered under minecraft ids. Where the id is not known here it is "minecraft:item_<field>". */
+/** Vanilla items the mod names, registered under minecraft ids: the vanilla name where the mod's code makes it plain, else "minecraft:item_<field>". */
 public class class_1802 {
     public static final class_1792 field_8162 = register("air", new class_1792(new class_1792.class_1793()));
+    /** Plain arrows, the ammunition a player carries for bows (not named by the mod). */
+    public static final class_1792 field_8107 = register("arrow", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8550 = register("bucket", new class_1792(new class_1792.class_1793().method_7889(16)));
     public static final class_1792 field_16306 = register("item_field_16306", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_17524 = register("item_field_17524", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_17524 = register("lily_pad", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_17532 = register("kelp", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_20402 = register("item_field_20402", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_20402 = register("quartz", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_22018 = register("netherite_block", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_22020 = register("netherite_ingot", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_22022 = register("netherite_sword", new class_1792(new class_1792.class_1793()));
@@ -31,7 +33,7 @@ public class class_1802 {
     public static final class_1792 field_8056 = register("item_field_8056", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8102 = register("bow", new class_1753(new class_1792.class_1793().method_7895(384)));
     public static final class_1792 field_8135 = register("item_field_8135", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_8178 = register("item_field_8178", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8178 = register("ice", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8183 = register("item_field_8183", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8187 = register("lava_bucket", new class_1792(new class_1792.class_1793().method_7896(field_8550).method_7889(1)));
     public static final class_1792 field_8200 = register("item_field_8200", new class_1792(new class_1792.class_1793()));
@@ -39,7 +41,7 @@ public class class_1802 {
     public static final class_1792 field_8230 = register("item_field_8230", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8250 = register("item_field_8250", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8251 = register("item_field_8251", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_8255 = register("shield", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8255 = register("shield", new class_1792(new class_1792.class_1793().method_7895(336)));
     public static final class_1792 field_8281 = register("obsidian", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8367 = register("enchanted_golden_apple", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8377 = register("item_field_8377", new class_1792(new class_1792.class_1793()));
@@ -66,14 +68,14 @@ public class class_1802 {
     public static final class_1792 field_8713 = register("coal", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8725 = register("redstone", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8733 = register("emerald_block", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_8773 = register("item_field_8773", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8773 = register("iron_block", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8782 = register("item_field_8782", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8793 = register("redstone_block", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8797 = register("coal_block", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8801 = register("item_field_8801", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8802 = register("item_field_8802", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_8833 = register("elytra", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_8880 = register("item_field_8880", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8833 = register("elytra", new class_1792(new class_1792.class_1793().method_7895(432)));
+    public static final class_1792 field_8880 = register("rose", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8884 = register("item_field_8884", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8894 = register("item_field_8894", new class_1792(new class_1792.class_1793()));
 

@@ -24,6 +24,16 @@ public record class_1887(class_2561 description, Definition definition, class_68
 
     public List<Effect> effects(class_9331<List<Effect>> type) { return effects.getOrDefault(type, List.of()); }
 
+    /** The host's part: each entity effect of the component (those without a condition; none is evaluated here) acts on the
+     *  entity that its affected target names: the victim (field_51685), else the attacker (the wearer, for a tick component). */
+    public void applyEffects(class_9331<List<Effect>> type, class_3218 world, int level, class_9699 context, class_1297 attacker, class_1297 victim) {
+        for (Effect e : effects(type)) {
+            if (e.requirements() != null || !(e.effect() instanceof class_9721 effect)) continue;
+            class_1297 user = e.affected() == class_9703.field_51685 ? victim : attacker;
+            effect.method_60220(world, level, context, user, user.method_19538());
+        }
+    }
+
     public static class_9700 method_60030(Definition definition) { return new class_9700(definition); }
 
     public static Definition method_58442(class_6885<class_1792> supportedItems, int weight, int maxLevel, Cost minCost, Cost maxCost, int anvilCost, class_9274... slots) {

@@ -29,6 +29,9 @@ public class class_1937 implements class_1936 {
     public boolean method_8608() { return field_9236; }
     public class_5321<class_1937> method_27983() { return key; }
     public class_5455 method_30349() { return registryManager; }
+    private class_8109 damageSources;
+    /** The world's one damage source factory. */
+    public class_8109 method_48963() { return damageSources != null ? damageSources : (damageSources = new class_8109(registryManager)); }
     @Nullable public MinecraftServer method_8503() { return null; }
     public class_5819 method_8409() { return field_9229; }
     public class_1863 method_8433() { return recipeManager; }
@@ -116,6 +119,28 @@ public class class_1937 implements class_1936 {
     }
     public List<class_1297> entities() { return entities; }
 
+    /** One game tick: the tickers that the blocks hand out for their block entities, then each entity's tick, the block it is in and (on the ground) the block it stands on; removed entities leave. */
+    public void tick() {
+        for (class_2586 be : List.copyOf(blockEntities.values())) {
+            if (blockEntities.get(be.method_11016()) != be) continue;
+            class_2680 state = method_8320(be.method_11016());
+            if (state.method_26204() instanceof class_2343 provider) tickBlockEntity(provider.method_31645(this, state, be.method_11017()), be, state);
+        }
+        for (class_1297 e : List.copyOf(entities)) {
+            if (e.isRemoved()) continue;
+            e.method_5773();
+            class_2338 pos = e.method_24515();
+            class_2680 in = method_8320(pos), on = method_8320(pos.method_10074());
+            in.method_26204().method_9548(in, this, pos, e);
+            if (e.method_24828()) on.method_26204().method_9591(this, pos.method_10074(), on, e);
+        }
+        entities.removeIf(class_1297::isRemoved);
+    }
+    @SuppressWarnings("unchecked")
+    private <T extends class_2586> void tickBlockEntity(@Nullable class_5558<T> ticker, class_2586 be, class_2680 state) {
+        if (ticker != null) ticker.tick(this, be.method_11016(), state, (T) be);
+    }
+
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
         List<T> out = new ArrayList<>();
         for (class_1297 e : List.copyOf(entities))
@@ -146,7 +171,9 @@ public class class_1937 implements class_1936 {
     public void method_8396(@Nullable class_1657 source, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {}
     public void method_45447(@Nullable class_1657 source, class_2338 pos, class_3414 sound, class_3419 category) {}
     public void method_43128(@Nullable class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {}
-    public void method_54762(@Nullable class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category) {}
+    /** Sounds played at a position (that a server would send to the clients near it), kept for a run to read. */
+    public final List<class_3414> playedSounds = new ArrayList<>();
+    public void method_54762(@Nullable class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category) { playedSounds.add(sound); }
 
     public enum class_7867 { field_40888, field_40889, field_40890, field_40891, field_40892 }
 }

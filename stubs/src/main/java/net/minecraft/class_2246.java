@@ -34,7 +34,7 @@ public class class_2246 {
     public static final class_2248 field_10210 = new class_2248(class_4970.class_2251.method_9637());
     public static final class_2248 field_10219 = new class_2248(class_4970.class_2251.method_9637());
     public static final class_2248 field_10225 = new class_2248(class_4970.class_2251.method_9637());
-    public static final class_2248 field_10238 = new class_2248(class_4970.class_2251.method_9637());
+    public static final class_2248 field_10238 = new Underwater(class_4970.class_2251.method_9637());
     public static final class_2248 field_10242 = new class_2248(class_4970.class_2251.method_9637());
     public static final class_2248 field_10255 = new class_2248(class_4970.class_2251.method_9637());
     public static final class_2248 field_10285 = new class_2248(class_4970.class_2251.method_9637());
@@ -48,7 +48,7 @@ public class class_2246 {
     public static final class_2248 field_10346 = new class_2248(class_4970.class_2251.method_9637());
     public static final class_2248 field_10367 = new class_2248(class_4970.class_2251.method_9637());
     public static final class_2248 field_10375 = new class_2530(class_4970.class_2251.method_9637().method_9618());
-    public static final class_2248 field_10376 = new class_2248(class_4970.class_2251.method_9637());
+    public static final class_2248 field_10376 = new Underwater(class_4970.class_2251.method_9637());
     public static final class_2248 field_10382 = new class_2404(WaterFluid.STILL, class_4970.class_2251.method_9637().method_9634().method_51371().method_51177().method_9632(100.0F));
     public static final class_2248 field_10384 = new class_2248(class_4970.class_2251.method_9637());
     public static final class_2248 field_10421 = new class_2248(class_4970.class_2251.method_9637());
@@ -57,7 +57,7 @@ public class class_2246 {
     public static final class_2248 field_10442 = new class_2248(class_4970.class_2251.method_9637());
     public static final class_2248 field_10445 = new class_2248(class_4970.class_2251.method_9637());
     public static final class_2248 field_10458 = new class_2248(class_4970.class_2251.method_9637());
-    public static final class_2248 field_10463 = new class_2248(class_4970.class_2251.method_9637());
+    public static final class_2248 field_10463 = new Underwater(class_4970.class_2251.method_9637());
     public static final class_2248 field_10471 = new class_2248(class_4970.class_2251.method_9637());
     public static final class_2248 field_10491 = new class_2248(class_4970.class_2251.method_9637());
     public static final class_2248 field_10503 = new class_2248(class_4970.class_2251.method_9637());
@@ -73,7 +73,46 @@ public class class_2246 {
     public static final class_2248 field_9979 = new class_2248(class_4970.class_2251.method_9637());
     public static final class_2248 field_9980 = new class_2304(class_4970.class_2251.method_9637());
     public static final class_2248 field_9987 = new class_2248(class_4970.class_2251.method_9637());
-    public static final class_2248 field_9993 = new class_2248(class_4970.class_2251.method_9637());
+    public static final class_2248 field_9993 = new Underwater(class_4970.class_2251.method_9637());
+
+    /*
+     * Each block is registered under minecraft:<name>: the vanilla name where the mod's code makes it plain, else
+     * "block_field_<n>" ("concrete_field_<n>" for the palette's concretes). Its item is the vanilla item of that id
+     * where class_1802 has one, else a new block item under the same id; water, lava and fire have none.
+     */
+    static {
+        String[] names = {"field_10033", "glass", "field_10034", "chest", "field_10036", "fire", "field_10069", "bed",
+                "field_10085", "iron_block", "field_10102", "sand", "field_10107", "white_concrete", "field_10124", "air",
+                "field_10149", "door", "field_10161", "planks", "field_10164", "lava", "field_10195", "egg",
+                "field_10201", "diamond_block", "field_10205", "gold_block", "field_10219", "grass_block", "field_10255", "gravel",
+                "field_10295", "ice", "field_10340", "stone", "field_10344", "red_sandstone", "field_10375", "tnt",
+                "field_10382", "water", "field_10431", "log", "field_10445", "cobblestone", "field_10491", "snow_block",
+                "field_10503", "leaves", "field_10566", "dirt", "field_10571", "gold_ore", "field_9979", "sandstone",
+                "field_9980", "crafting_table", "field_9987", "bedrock"};
+        java.util.Map<String, String> named = new java.util.HashMap<>();
+        for (int i = 0; i < names.length; i += 2) named.put(names[i], names[i + 1]);
+        java.util.List<String> concretes = java.util.List.of("field_10458", "field_10058", "field_10542", "field_10011", "field_10242",
+                "field_10421", "field_10367", "field_10038", "field_10206", "field_10172", "field_10439", "field_10308", "field_10585", "field_10210");
+        class_1792 air = class_1802.field_8162; // the vanilla items first, so that a block finds its item by id
+        for (java.lang.reflect.Field f : class_2246.class.getFields()) {
+            if (f.getType() != class_2248.class) continue;
+            String name = named.getOrDefault(f.getName(), (concretes.contains(f.getName()) ? "concrete_" : "block_") + f.getName());
+            class_2248 block;
+            try { block = (class_2248) f.get(null); } catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+            class_2960 id = class_2960.method_60656(name);
+            class_2378.method_10230(class_7923.field_41175, id, block);
+            if (name.equals("water") || name.equals("lava") || name.equals("fire")) continue;
+            class_1792 item = class_7923.field_41178.method_10223(id);
+            if (item != null) class_1792.field_8003.put(block, item);
+            else class_2378.method_10230(class_7923.field_41178, id, new class_1747(block, new class_1792.class_1793()));
+        }
+    }
+
+    /** A plant that grows under water (kelp, seagrass): its block holds still water. */
+    private static final class Underwater extends class_2248 {
+        Underwater(class_4970.class_2251 settings) { super(settings); }
+        @Override protected class_3610 method_9545(class_2680 state) { return WaterFluid.STILL.method_15729(false); }
+    }
 
     /** A block facing one of the four horizontal directions. */
     private static final class Facing extends class_2383 {

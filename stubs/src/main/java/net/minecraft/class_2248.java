@@ -36,8 +36,10 @@ public class class_2248 extends class_4970 implements class_1935 {
         if (i < 0) { STATE_IDS.add(state); i = STATE_IDS.size() - 1; }
         return i;
     }
-    /** Drops would come from loot tables, which this host does not evaluate; nothing is dropped. */
-    public static void method_9610(class_2680 state, class_1937 world, class_2338 pos, @Nullable class_2586 blockEntity) {}
+    /** Drops would come from loot tables, which this host does not evaluate; no stacks are dropped, but the block gets its after-drop hook (experience). */
+    public static void method_9610(class_2680 state, class_1937 world, class_2338 pos, @Nullable class_2586 blockEntity) {
+        if (world instanceof class_3218 server) state.method_26204().method_9565(state, server, pos, class_1799.field_8037, true);
+    }
 
     public final class_2680 method_9564() { return defaultState; }
     protected final void method_9590(class_2680 state) { this.defaultState = state; }

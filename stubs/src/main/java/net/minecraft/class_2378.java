@@ -65,7 +65,7 @@ public class class_2378<T> implements class_7225.class_7226<T>, Iterable<T> {
     @Override public Optional<class_6885<T>> method_46733(class_6862<T> tag) {
         List<class_6880<T>> l = new ArrayList<>();
         for (class_6880<T> e : byId.values()) if (e.method_40220(tag)) l.add(e);
-        return Optional.of(class_6885.method_40242(l));
+        return Optional.of(class_6885.ofTag(tag, l));
     }
     @Override public String toString() { return "Registry[" + key.method_29177() + "]"; }
 }

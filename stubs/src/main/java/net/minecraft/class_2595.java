@@ -9,4 +9,6 @@ public class class_2595 extends class_2586 {
     public class_2595(class_2338 pos, class_2680 state) { super(TYPE, pos, state); }
 
     public void method_54867(class_5321<class_52> lootTable, long seed) { this.lootTable = lootTable; this.lootTableSeed = seed; }
+    /** The loot table the chest will fill from, for a run to read. */
+    public class_5321<class_52> lootTable() { return lootTable; }
 }

@@ -20,6 +20,8 @@ public class class_2680 {
     public boolean method_31709() { return block instanceof class_2343; }
     public class_3610 method_26227() { return block.method_9545(this); }
     public class_3908 method_26196(class_1937 world, class_2338 pos) { return block.method_17454(this, world, pos); }
+    /** The shape an entity collides with here, as the block gives it for that entity. */
+    public class_265 method_26194(class_1922 world, class_2338 pos, class_3726 context) { return block.method_9549(this, world, pos, context); }
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {

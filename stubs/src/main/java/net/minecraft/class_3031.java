@@ -28,6 +28,8 @@ public abstract class class_3031<FC extends class_3037> {
         }
     };
 
+    static { class_2378.method_10230(class_7923.field_41144, class_2960.method_60656("ore"), field_13517); }
+
     public final Codec<FC> codec;
 
     public class_3031(Codec<FC> codec) { this.codec = codec; }

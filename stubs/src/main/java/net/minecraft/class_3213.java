@@ -15,7 +15,8 @@ public class class_3213 extends class_1259 {
         super(UUID.randomUUID(), name, color, style);
     }
 
-    public void method_14088(class_3222 player) { players.add(player); }
-    public void method_14089(class_3222 player) { players.remove(player); }
+    public void method_14088(class_3222 player) { players.add(player); player.bossBars.add(this); }
+    public void method_14089(class_3222 player) { players.remove(player); player.bossBars.remove(this); }
+    public boolean isVisible() { return visible; }
     public void method_14091(boolean visible) { this.visible = visible; }
 }

@@ -7,6 +7,8 @@ public class class_3222 extends class_1657 {
     private final MinecraftServer server;
     public final class_3225 field_13974;
     private final class_2985 advancementTracker;
+    /** The boss bars shown to this player, for a run to read. */
+    public final java.util.Set<class_3213> bossBars = new java.util.LinkedHashSet<>();
 
     public class_3222(MinecraftServer server, class_3218 world, String name) {
         super(world, name);

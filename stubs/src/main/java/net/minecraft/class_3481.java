@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's vanilla block tags (tag keys; the id path is the vanilla name where the mod's use makes it plain, else the field name), so the mod's code can run here; not the game.
+// Stand-in for Minecraft's vanilla block tags (tag keys; the id path is the vanilla name as the mod uses them), so the mod's code can run here; not the game.
 package net.minecraft;
 
 public class class_3481 {
     private static class_6862<class_2248> of(String path) { return class_6862.method_40092(class_7924.field_41254, class_2960.method_60656(path)); }
 
-    public static final class_6862<class_2248> field_17754 = of("field_17754");
+    public static final class_6862<class_2248> field_17754 = of("wither_immune");
     public static final class_6862<class_2248> field_25588 = of("infiniburn_overworld");
     public static final class_6862<class_2248> field_28993 = of("deepslate_ore_replaceables");
     public static final class_6862<class_2248> field_33713 = of("mineable/axe");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's vanilla item tags (tag keys; the id path is the vanilla name where the mod's use makes it plain, else the field name), so the mod's code can run here; not the game.
+// Stand-in for Minecraft's vanilla item tags (tag keys; the id path is the vanilla name as the mod uses them), so the mod's code can run here; not the game.
 package net.minecraft;
 
 public class class_3489 {
@@ -13,14 +13,14 @@ public class class_3489 {
     public static final class_6862<class_1792> field_42613 = of("hoes");
     public static final class_6862<class_1792> field_42614 = of("pickaxes");
     public static final class_6862<class_1792> field_42615 = of("shovels");
-    public static final class_6862<class_1792> field_48297 = of("field_48297");
+    public static final class_6862<class_1792> field_48297 = of("enchantable/head_armor");
     public static final class_6862<class_1792> field_48299 = of("foot_armor");
     public static final class_6862<class_1792> field_48300 = of("leg_armor");
     public static final class_6862<class_1792> field_48301 = of("chest_armor");
     public static final class_6862<class_1792> field_48302 = of("head_armor");
-    public static final class_6862<class_1792> field_48303 = of("field_48303");
-    public static final class_6862<class_1792> field_48304 = of("field_48304");
-    public static final class_6862<class_1792> field_48305 = of("field_48305");
-    public static final class_6862<class_1792> field_48306 = of("field_48306");
-    public static final class_6862<class_1792> field_48310 = of("field_48310");
+    public static final class_6862<class_1792> field_48303 = of("enchantable/armor");
+    public static final class_6862<class_1792> field_48304 = of("enchantable/sword");
+    public static final class_6862<class_1792> field_48305 = of("enchantable/weapon");
+    public static final class_6862<class_1792> field_48306 = of("enchantable/mining");
+    public static final class_6862<class_1792> field_48310 = of("enchantable/durability");
 }

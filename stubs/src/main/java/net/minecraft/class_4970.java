@@ -30,6 +30,8 @@ public abstract class class_4970 {
     }
     protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {}
     protected void method_9606(class_2680 state, class_1937 world, class_2338 pos, class_1657 player) {}
+    /** After the block's stacks were dropped. */
+    protected void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 tool, boolean dropExperience) {}
     protected void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {}
     protected class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) { return class_1269.field_5811; }
     protected class_9062 method_55765(class_1799 stack, class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) { return class_9062.field_47731; }

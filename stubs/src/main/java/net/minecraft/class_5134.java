@@ -13,6 +13,8 @@ public class class_5134 {
     public static final class_6880<class_1329> field_23719 = of("generic.movement_speed", 0.7, 0.0, 1024.0);
 
     private static class_6880<class_1329> of(String id, double fallback, double min, double max) {
-        return class_6880.method_40223(new class_1329("attribute.name." + id, fallback, min, max));
+        // An entry with its key (minecraft:<id>), so that data generation can name the attribute.
+        return new class_6880<>(class_5321.method_29179(class_5321.<class_1329>method_29180(class_2960.method_60656("attribute")), class_2960.method_60656(id)),
+                new class_1329("attribute.name." + id, fallback, min, max));
     }
 }

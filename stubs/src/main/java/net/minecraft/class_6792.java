@@ -9,4 +9,8 @@ public class class_6792 extends class_6797 {
 
     @Override
     public JsonElement get() { return typed("minecraft:biome"); }
+
+    /** The stand-in biome lists no features, so the host asks only for features of the biome: the position stays. */
+    @Override
+    public java.util.stream.Stream<class_2338> method_14452(class_5281 world, class_5819 random, class_2338 pos) { return java.util.stream.Stream.of(pos); }
 }

@@ -19,6 +19,53 @@ public class class_7923 {
     /** All built-in registries in creation order. */
     public static Collection<class_2378<?>> all() { return Collections.unmodifiableCollection(ALL.values()); }
 
+    /** The host's tag loading: data/<ns>/tags/<registry>/<path>.json ({"values": [ids or #tags]}) from the classpath into the entries' tag sets. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void loadTags(ClassLoader cl) throws Exception {
+        Map<class_2378<?>, Map<class_2960, List<String>>> tags = new LinkedHashMap<>();
+        for (java.net.URL root : Collections.list(cl.getResources("data"))) {
+            Map<String, String> files = new LinkedHashMap<>(); // path under data/ -> JSON text
+            if (root.getProtocol().equals("jar")) {
+                java.util.jar.JarFile jar = ((java.net.JarURLConnection) root.openConnection()).getJarFile();
+                for (java.util.jar.JarEntry e : Collections.list(jar.entries())) {
+                    if (!e.getName().startsWith("data/") || !e.getName().endsWith(".json")) continue;
+                    try (var in = jar.getInputStream(e)) { files.put(e.getName().substring(5), new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)); }
+                }
+            } else {
+                java.nio.file.Path dir = java.nio.file.Path.of(root.toURI());
+                try (var walk = java.nio.file.Files.walk(dir)) {
+                    for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) walk.filter(p -> p.toString().endsWith(".json"))::iterator)
+                        files.put(dir.relativize(p).toString().replace('\\', '/'), java.nio.file.Files.readString(p));
+                }
+            }
+            files.forEach((path, text) -> {
+                String[] parts = path.split("/", 3); // namespace, "tags", <registry>/<tag path>.json
+                if (parts.length < 3 || !parts[1].equals("tags")) return;
+                class_2378<?> registry = null;
+                String prefix = "";
+                for (class_2378<?> r : ALL.values()) {
+                    String rp = r.method_30517().method_29177().method_12832() + "/";
+                    if (parts[2].startsWith(rp) && rp.length() > prefix.length()) { registry = r; prefix = rp; }
+                }
+                if (registry == null) return;
+                class_2960 id = class_2960.method_60655(parts[0], parts[2].substring(prefix.length(), parts[2].length() - 5));
+                List<String> values = tags.computeIfAbsent(registry, r -> new LinkedHashMap<>()).computeIfAbsent(id, i -> new ArrayList<>());
+                com.google.gson.JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("values").forEach(v -> values.add(v.getAsString()));
+            });
+        }
+        tags.forEach((registry, byId) -> byId.keySet().forEach(id ->
+                fillTag((class_2378) registry, class_6862.method_40092((class_5321) registry.method_30517(), id), id, byId, new HashSet<>())));
+    }
+
+    private static <T> void fillTag(class_2378<T> registry, class_6862<T> tag, class_2960 id, Map<class_2960, List<String>> byId, Set<class_2960> seen) {
+        if (!seen.add(id)) return;
+        for (String v : byId.getOrDefault(id, List.of())) {
+            if (v.startsWith("#")) { fillTag(registry, tag, class_2960.method_60654(v.substring(1)), byId, seen); continue; }
+            T value = registry.method_10223(class_2960.method_60654(v));
+            if (value != null) registry.method_47983(value).tags().add(tag);
+        }
+    }
+
     public static final class_2378<class_2248> field_41175 = create(class_7924.field_41254);
     public static final class_2378<class_1792> field_41178 = create(class_7924.field_41197);
     public static final class_2378<class_1299<?>> field_41177 = create(class_7924.field_41266);

@@ -14,4 +14,7 @@ public abstract class class_897<T extends class_1297> {
     public void method_4054(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) { }
 
     public float shadowRadius() { return field_4673; }
+
+    /** The block light the host draws the entity with, at the block it is in. */
+    public int lightAt(T entity) { return method_24087(entity, entity.method_24515()); }
 }

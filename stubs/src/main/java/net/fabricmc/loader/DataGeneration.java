@@ -16,6 +16,9 @@ import net.minecraft.class_7877;
 import net.minecraft.class_7891;
 
 public final class DataGeneration {
+    /** The registries of the last run, as buildRegistry's bootstraps filled them. */
+    public static class_5455 registries;
+
     private DataGeneration() {}
 
     /**
@@ -27,7 +30,7 @@ public final class DataGeneration {
         DataGeneratorEntrypoint dataGenerator = (DataGeneratorEntrypoint) entrypoint;
         class_7877 registryBuilder = new class_7877();
         dataGenerator.buildRegistry(registryBuilder);
-        class_5455 registries = new class_5455();
+        registries = new class_5455();
         for (Map.Entry<class_5321<? extends class_2378<?>>, Consumer<? extends class_7891<?>>> e : registryBuilder.bootstraps.entrySet()) {
             ((Consumer) e.getValue()).accept(registries.registerable((class_5321) e.getKey()));
         }

@@ -22,6 +22,8 @@ public final class Entrypoints {
                 default -> DataGeneration.run(entrypoint, System.getProperty("jerrymod.datagen.output", "build/datagen"));
             }
         }
+        // The host loads the data packs' tags once the mod has registered its entries.
+        if (kind.equals("main")) class_7923.loadTags(Entrypoints.class.getClassLoader());
     }
 
     /** Prints how many entries the mod put into each registry of class_7923. */

@@ -11,6 +11,41 @@ public class MinecraftServer implements Executor {
     private final Advancements advancements = new Advancements();
     private final class_5455 registries = new class_5455();
     private final class_1863 recipeManager = new class_1863();
+    /** The brewing recipes, built as the server is created: the host's builder fires FabricBrewingRecipeRegistryBuilder.BUILD. */
+    private final List<net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder.Recipe> brewing = net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder.build();
+
+    /** Loads the recipes and advancements that the classpath ships as data (data/<namespace>/recipe/<id>.json, data/<namespace>/advancement/<path>.json), as a server does at start. */
+    public MinecraftServer() {
+        try {
+            for (java.net.URL url : Collections.list(MinecraftServer.class.getClassLoader().getResources("data"))) {
+                java.net.URI uri = url.toURI();
+                java.nio.file.Path root;
+                if (uri.getScheme().equals("jar")) {
+                    try { root = java.nio.file.FileSystems.newFileSystem(uri, Map.of()).getPath("data"); }
+                    catch (java.nio.file.FileSystemAlreadyExistsException e) { root = java.nio.file.FileSystems.getFileSystem(uri).getPath("data"); }
+                } else root = java.nio.file.Path.of(uri);
+                try (var files = java.nio.file.Files.walk(root)) {
+                    for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) files::iterator) {
+                        java.nio.file.Path rel = root.relativize(p);
+                        String file = rel.getFileName().toString();
+                        if (rel.getNameCount() >= 3 && rel.getName(1).toString().equals("advancement") && file.endsWith(".json")) {
+                            String path = rel.subpath(2, rel.getNameCount()).toString().replace(java.io.File.separatorChar, '/');
+                            try (var reader = java.nio.file.Files.newBufferedReader(p)) {
+                                advancements.load(rel.getName(0) + ":" + path.substring(0, path.length() - 5), com.google.gson.JsonParser.parseReader(reader).getAsJsonObject());
+                            }
+                            continue;
+                        }
+                        if (rel.getNameCount() != 3 || !rel.getName(1).toString().equals("recipe") || !file.endsWith(".json")) continue;
+                        try (var reader = java.nio.file.Files.newBufferedReader(p)) {
+                            recipeManager.addJson(class_2960.method_60655(rel.getName(0).toString(), file.substring(0, file.length() - 5)), com.google.gson.JsonParser.parseReader(reader).getAsJsonObject());
+                        }
+                    }
+                }
+            }
+        } catch (java.io.IOException | java.net.URISyntaxException e) {
+            throw new IllegalStateException("Cannot read the shipped recipes", e);
+        }
+    }
 
     /** The world of that dimension, made on first request. */
     public class_3218 method_3847(class_5321<class_1937> key) { return worlds.computeIfAbsent(key, k -> new class_3218(this, k)); }
@@ -20,6 +55,28 @@ public class MinecraftServer implements Executor {
     public class_5455 method_30611() { return registries; }
     /** The recipes every world of this server uses. */
     public class_1863 method_3772() { return recipeManager; }
+
+    /** The brewing stand's look-up: the potion that input and ingredient brew into, or null. */
+    public class_6880<class_1842> brew(class_6880<class_1842> input, class_1792 ingredient) {
+        for (var r : brewing) if (r.input().equals(input) && r.ingredient() == ingredient) return r.output();
+        return null;
+    }
+    /** The furnace's fuel look-up: burn time in ticks (FuelRegistry), 0 for no fuel. */
+    public int fuelTime(class_1799 stack) {
+        Integer time = net.fabricmc.fabric.api.registry.FuelRegistry.INSTANCE.get(stack.method_7909());
+        return time == null ? 0 : time;
+    }
+    /** The composter's look-up: chance that the item raises the level (CompostingChanceRegistry), 0 when it cannot be composted. */
+    public float compostChance(class_1799 stack) {
+        Float chance = net.fabricmc.fabric.api.registry.CompostingChanceRegistry.INSTANCE.get(stack.method_7909());
+        return chance == null ? 0 : chance;
+    }
+
+    /** One server tick: each world's time moves on and the world ticks, then the END_SERVER_TICK listeners run. */
+    public void tick() {
+        for (class_3218 world : List.copyOf(worlds.values())) { world.setTime(world.method_8510() + 1); world.tick(); }
+        net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
+    }
 
     /** Runs the task at once. */
     @Override public void execute(Runnable task) { task.run(); }
@@ -35,5 +92,14 @@ public class MinecraftServer implements Executor {
         private final Map<class_2960, class_8779> byId = new LinkedHashMap<>();
         public class_8779 method_12896(class_2960 id) { return byId.get(id); }
         public void add(class_8779 advancement) { byId.put(advancement.comp_1919(), advancement); }
+        /** Adds the advancement of a data file (data/<namespace>/advancement/<path>.json) with its criteria. */
+        void load(String id, com.google.gson.JsonObject json) {
+            class_161.class_162 builder = class_161.class_162.method_707();
+            json.getAsJsonObject("criteria").entrySet().forEach(c -> {
+                com.google.gson.JsonObject criterion = c.getValue().getAsJsonObject();
+                builder.method_705(c.getKey(), new class_174(criterion.get("trigger").getAsString(), criterion.has("conditions") ? criterion.getAsJsonObject("conditions") : new com.google.gson.JsonObject()));
+            });
+            builder.method_694(this::add, id);
+        }
     }
 }

@@ -43,7 +43,7 @@ public class CirculatorScreenHandler extends class_1703 {
         if (inventorySlot != null && inventorySlot.method_7681()) {
             class_1799 stackInSlot = inventorySlot.method_7677();
             itemStack = stackInSlot.method_7972();
-            int i = this.inventory.method_5439() + 1;
+            int i = this.inventory.method_5439();
             if (slot < i) {
                 if (!this.method_7616(stackInSlot, i, this.field_7761.size(), true)) {
                     return class_1799.field_8037;
@@ -57,8 +57,8 @@ public class CirculatorScreenHandler extends class_1703 {
                     return class_1799.field_8037;
                 }
             } else if (i <= 1 || !this.method_7616(stackInSlot, 2, i, false)) {
-                // k is the first hotbar index and m is one past the last; for example, i = 2 gives
-                // k = 29 and m = 38.
+                // k is the first hotbar index and m is one past the last; for example, i = 1 gives
+                // k = 28 and m = 37.
                 int k = i + 27;
                 int m = k + 9;
                 // A move from the hotbar goes to the main inventory, and a move from the main

@@ -288,11 +288,11 @@ public class MagicalAltarScreenHandler extends class_1703 {
     }
 
     /**
-     * With result index 2, the derived ranges are: main inventory from 3 up to 30, and hotbar from
-     * 30 up to 39 (end exclusive).
+     * The player slots follow the four block slots: main inventory from 4 up to 31, and hotbar
+     * from 31 up to 40 (end exclusive).
      */
     private int getPlayerInventoryStartIndex() {
-        return this.getResultSlotIndex() + 1;
+        return this.inputSlotIndices.size();
     }
 
     private int getPlayerInventoryEndIndex() {

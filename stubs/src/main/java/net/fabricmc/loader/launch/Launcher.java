@@ -50,6 +50,8 @@ public final class Launcher {
             try (var reader = new InputStreamReader(Launcher.class.getClassLoader().getResourceAsStream("fabric.mod.json"), StandardCharsets.UTF_8)) {
                 mod = JsonParser.parseReader(reader).getAsJsonObject();
             }
+            // Our service by name, so that Mixin does not try the ones its own jar lists (they need absent launchers) when it comes first on the class path.
+            if (System.getProperty("mixin.service") == null) System.setProperty("mixin.service", MixinService.class.getName());
             MixinBootstrap.init();
             for (var config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
             loader = new ModClassLoader(Launcher.class.getClassLoader(), MixinService.factory.createTransformer());

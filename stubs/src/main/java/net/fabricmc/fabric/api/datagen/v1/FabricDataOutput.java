@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -20,8 +21,16 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.function.Supplier;
 import net.minecraft.class_2378;
+import net.minecraft.class_2561;
+import net.minecraft.class_5321;
+import net.minecraft.class_6862;
+import net.minecraft.class_6880;
+import net.minecraft.class_6885;
 import net.minecraft.class_2960;
 import net.minecraft.class_7923;
+import net.minecraft.class_9331;
+import net.minecraft.class_9701;
+import net.minecraft.class_9721;
 
 /** The output folder of a data pack under generation, and how a provider writes JSON into it. */
 public final class FabricDataOutput {
@@ -74,6 +83,16 @@ public final class FabricDataOutput {
         return toJson(value, new IdentityHashMap<>(), 0);
     }
 
+    /** An enum constant by its public "name" field, else its constant name in lower case. */
+    private static String enumName(Enum<?> e) {
+        try {
+            if (e.getClass().getField("name").get(e) instanceof String name) return name;
+        } catch (ReflectiveOperationException | RuntimeException ignored) {
+            // no name field
+        }
+        return e.name().toLowerCase();
+    }
+
     private static JsonElement toJson(Object value, Map<Object, Boolean> path, int depth) {
         if (value == null) return JsonNull.INSTANCE;
         if (value instanceof JsonElement json) return json;
@@ -87,15 +106,24 @@ public final class FabricDataOutput {
         if (value instanceof String || value instanceof Character) return new JsonPrimitive(value.toString());
         if (value instanceof Number n) return new JsonPrimitive(n);
         if (value instanceof Boolean b) return new JsonPrimitive(b);
-        if (value instanceof Enum<?> e) return new JsonPrimitive(e.name().toLowerCase());
+        if (value instanceof Enum<?> e) return new JsonPrimitive(enumName(e));
         if (value instanceof class_2960 id) return new JsonPrimitive(id.toString());
+        if (value instanceof class_5321<?> key) return new JsonPrimitive(key.method_29177().toString());
+        if (value instanceof class_6862<?> tag) return new JsonPrimitive("#" + tag.comp_327());
+        if (value instanceof class_6880<?> entry) {
+            return entry.method_40230().isPresent() ? new JsonPrimitive(entry.method_40230().get().method_29177().toString()) : toJson(entry.comp_349(), path, depth);
+        }
+        if (value instanceof class_6885<?> list && list.tag != null) return new JsonPrimitive("#" + list.tag.comp_327());
+        if (value instanceof class_2561 text) return JsonParser.parseString(class_2561.class_2562.method_10867(text, null));
+        if (value instanceof class_9331<?> type && class_9701.idOf(type) != null) return new JsonPrimitive(class_9701.idOf(type).toString());
         if (value instanceof Optional<?> o) return o.isPresent() ? toJson(o.get(), path, depth) : JsonNull.INSTANCE;
         if (depth > 40 || path.containsKey(value)) return new JsonPrimitive(value.getClass().getSimpleName());
         class_2960 registered = registryId(value);
         if (registered != null) return new JsonPrimitive(registered.toString());
         path.put(value, Boolean.TRUE);
         try {
-            if (value instanceof Collection<?> c) {
+            if (value instanceof Collection<?> || value instanceof class_6885<?>) {
+                Iterable<?> c = (Iterable<?>) value;
                 JsonArray array = new JsonArray();
                 for (Object o : c) array.add(toJson(o, path, depth + 1));
                 return array;
@@ -117,6 +145,9 @@ public final class FabricDataOutput {
                 return new JsonPrimitive(value.getClass().isHidden() ? "function" : value.toString());
             }
             JsonObject object = new JsonObject();
+            if (value instanceof class_9721 effect && class_7923.field_51834.method_10221(effect.method_60219()) instanceof class_2960 type) {
+                object.addProperty("type", type.toString()); // a registered effect type names itself
+            }
             for (Class<?> c = value.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
                 for (Field f : c.getDeclaredFields()) {
                     if (Modifier.isStatic(f.getModifiers()) || f.isSynthetic() || object.has(f.getName())) continue;
