@@ -72,6 +72,8 @@ public class class_1308 extends class_1309 {
             field_6207.method_6240();
             lookControl.tick();
             jumpControl.tick();
+        } else if (aiDisabled) {
+            field_6250 = 0;  // a mob without AI does not walk on
         }
         super.method_6007();
     }

@@ -24,6 +24,7 @@ class HuskBossTest {
         assertEquals(600f, boss.method_6032());
         assertTrue(boss.isAiDisabled());
         assertEquals(20f, a.player.method_6032());
+        a.player.method_23327(boss.method_23317() + 20, 64, boss.method_23321()); // 20 blocks off, wherever a first-tick step took it
         a.tick(1);
         assertFalse(boss.isAiDisabled());
         assertTrue(a.player.method_6032() < 20f, "the intro's explosion reaches the player");
@@ -50,7 +51,7 @@ class HuskBossTest {
 
     @Test
     void theAttackGoalWindsUpTenTicksAndRestartsWhenThePlayerLeavesRange() {
-        Arena a = new Arena(0, 64, 36);
+        Arena a = new Arena(0, 64, 48); // beyond its follow range (40) during the intro, so the explosion cannot reach it
         HuskBossEntity boss = a.spawn(ModEntities.HUSK_BOSS, 0, 64, 0);
         a.tick(322);
         a.player.method_23327(boss.method_23317() + 2, 64, boss.method_23321());

@@ -20,10 +20,15 @@ class TheNamelessTest {
         return a.world.method_8320(new class_2338(x, y, z)).method_26204();
     }
 
+    /** Where the boss stood once it built its arena: the centre of its 60×60 reach (judging, guarding, messages). */
+    private double reachX, reachZ;
+
     /** Spawns it, lets it build its arena, finds it with a hit and waits until the first round is on the board. */
-    private static TheNamelessEntity startStage1(Arena a) {
+    private TheNamelessEntity startStage1(Arena a) {
         TheNamelessEntity boss = a.spawn(ModEntities.THE_NAMELESS, 0, 64, 0);
         a.tick(1);
+        reachX = boss.method_23317();
+        reachZ = boss.method_23321();
         a.player.field_13974.attack(boss);
         a.tick(41);
         return boss;
@@ -78,10 +83,22 @@ class TheNamelessTest {
     /** Answer cells of the ten stage 3 layouts; (-15, 13) first, as its layout also has an arrow on (7, -11), another's answer. */
     private static final int[][] ANSWERS = {{-15, 13}, {-6, -2}, {10, 9}, {-7, -13}, {8, -13}, {-14, 0}, {-4, -8}, {9, 0}, {-8, 0}, {7, -11}};
 
-    /** Where the player stands this tick: on the answer arrow of the stage 3 board, else toward the green cross of the stage 4 board (away from it when the arrows are inverted), else at the centre. */
-    private static void play(Arena a) {
+    private boolean inReach(int x, int z) {
+        return Math.abs(x + 0.5 - reachX) < 30 && Math.abs(z + 0.5 - reachZ) < 30;
+    }
+
+    /**
+     * Where the player stands this tick: on the answer arrow of the stage 3 board (if the answer lies beyond the boss's
+     * reach, where nobody is judged, on another arrow: a wrong pick, which draws a new board), else toward the green cross
+     * of the stage 4 board (away from it when the arrows are inverted), else at the centre. Health is topped up each tick.
+     */
+    private void play(Arena a) {
+        a.player.method_6033(20f);
         for (int[] c : ANSWERS)
             if (block(a, c[0], 255, c[1]) == class_2246.field_10538) {
+                for (int x = -17; x < 18 && !inReach(c[0], c[1]); x++)
+                    for (int z = -17; z < 18; z++)
+                        if (block(a, x, 255, z) == class_2246.field_10538 && inReach(x, z)) c = new int[] {x, z};
                 a.player.method_23327(c[0] + 0.5, 256, c[1] + 0.5);
                 return;
             }
@@ -127,9 +144,9 @@ class TheNamelessTest {
         assertEquals(5, hurt[0], "of the ten equations, five plot the block under the centre");
         assertEquals(62f, boss.method_6032());
 
-        until(a, "<>: ...", TheNamelessTest::play);
+        until(a, "<>: ...", this::play);
         assertEquals(40f, boss.method_6032(), "eleven right arrows");
-        until(a, "<>: Only the weak would deny their fate.", TheNamelessTest::play);
+        until(a, "<>: Only the weak would deny their fate.", this::play);
         assertEquals(20f, boss.method_6032(), "twenty right moves");
 
         float[] left = {16, 12, 8, 4, 1};

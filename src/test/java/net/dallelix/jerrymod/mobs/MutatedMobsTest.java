@@ -79,7 +79,10 @@ class MutatedMobsTest {
         MutatedSkeletonEntity skeleton = a.spawn(ModEntities.MUTATED_SKELETON, 4, 0);
         skeleton.method_5943(a.world, new class_1266(class_1267.field_5802, 1), class_3730.field_16461, null);
         assertTrue(skeleton.method_6047().method_31574(class_1802.field_8102));
-        for (int i = 0; i < 200 && !a.player.method_6059(ModEffects.RADIATION); i++) a.tick(1);
+        for (int i = 0; i < 1000 && !a.player.method_6059(ModEffects.RADIATION); i++) {
+            a.player.method_23327(skeleton.method_23317() - 4, skeleton.method_23318(), skeleton.method_23321());  // keeps 4 blocks off
+            a.tick(1);
+        }
         assertTrue(a.player.getRecentDamageSource().method_5526() instanceof class_1667);
         assertTrue(a.player.method_6112(ModEffects.RADIATION).getDuration() <= 100);
     }

@@ -18,15 +18,13 @@ import org.junit.jupiter.api.extension.ExtendWith;
 
 @ExtendWith(InMod.class)
 class PetSlimeTest {
-    /** The player offers lily pads one at a time until the slime is tamed; returns how many it took. */
-    private static int tame(Arena a, PetSlimeEntity slime) {
-        int pads = 0;
-        for (; !slime.method_6181() && pads < 1000; pads++) {
+    /** The player offers lily pads one at a time until the slime is tamed. */
+    private static void tame(Arena a, PetSlimeEntity slime) {
+        for (int pads = 0; !slime.method_6181() && pads < 1000; pads++) {
             a.player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_17524));
             a.player.field_13974.useOnEntity(class_1268.field_5808, slime);
             assertTrue(a.player.method_6047().method_7960(), "each try uses the pad up");
         }
-        return pads;
     }
 
     private static String last(Arena a) { return a.player.messages.get(a.player.messages.size() - 1).getString(); }
@@ -37,7 +35,7 @@ class PetSlimeTest {
         PetSlimeEntity slime = a.spawn(ModEntities.PET_SLIME, 1, 0);
         a.player.field_13974.useOnEntity(class_1268.field_5808, slime);
         assertEquals("Do not try to touch me without lily pad!", last(a));
-        assertTrue(tame(a, slime) >= 1);
+        tame(a, slime);
         assertEquals(a.player.method_5667(), slime.getOwnerUuid());
 
         slime.method_5643(slime.method_48923().method_48831(), 5);
@@ -67,37 +65,33 @@ class PetSlimeTest {
 
     /** Hits the slime, taming it again whenever it leaves, until the jackpot starts the countdown; returns its length. */
     private static int jackpot(Arena a, PetSlimeEntity slime) {
+        a.player.messages.clear();
         for (int i = 0; i < 100_000; i++) {
             tame(a, slime);
             a.player.field_13974.attack(slime);
             for (class_2561 m : a.player.messages)
-                if (m.getString().startsWith("By hitting the slime ")) {
-                    String line = m.getString();
-                    a.player.messages.clear();
-                    return Integer.parseInt(line.substring(21, line.indexOf(" times")));
-                }
+                if (m.getString().startsWith("By hitting the slime ")) return Integer.parseInt(m.getString().split(" ")[4]);
         }
         throw new AssertionError("no jackpot");
     }
 
     @Test
-    void theEatingCountdownEndsWithoutHitsAndElseEatsTheSlime() {
+    void theEatingCountdownEatsTheSlimeAndEndsAfter100TicksWithoutAHit() {
         Arena a = new Arena();
         PetSlimeEntity slime = a.spawn(ModEntities.PET_SLIME, 1, 0);
         int hits = jackpot(a, slime);
         assertTrue(hits >= 300 && hits <= 1000);
-        a.player.field_13974.attack(slime);
-        assertEquals(String.valueOf(hits - 1), last(a));
-        a.tick(100);
-        a.player.field_13974.attack(slime);
-        assertNotEquals(String.valueOf(hits - 2), last(a), "after 100 ticks without a hit the countdown is over");
-
-        hits = jackpot(a, slime);
-        int before = a.player.messages.size();
         for (int i = 0; i < hits; i++) a.player.field_13974.attack(slime);
-        if (!last(a).startsWith("Oh")) System.out.println("DBG hits=" + hits + " " + a.player.messages.subList(Math.max(0, before - 8), a.player.messages.size()).stream().map(class_2561::getString).toList());
         assertEquals("Oh yea, I lied to you.", last(a));
         assertEquals(1, a.player.method_6112(class_1294.field_50120).method_5578());
         assertFalse(slime.method_5805());
+
+        PetSlimeEntity other = a.spawn(ModEntities.PET_SLIME, 1, 0);
+        hits = jackpot(a, other);
+        a.player.field_13974.attack(other);
+        assertEquals(String.valueOf(hits - 1), last(a));
+        a.tick(100);
+        a.player.field_13974.attack(other);
+        assertNotEquals(String.valueOf(hits - 2), last(a), "after 100 ticks without a hit the countdown is over");
     }
 }

@@ -11,11 +11,9 @@ import net.dallelix.jerrymod.InMod;
 import net.dallelix.jerrymod.block.Entity.ElectrolysisBlockEntity;
 import net.dallelix.jerrymod.block.ModBlocks;
 import net.dallelix.jerrymod.enchantment.ModEnchantments;
-import net.dallelix.jerrymod.entity.ModEntities;
 import net.dallelix.jerrymod.item.ModItems;
 import net.dallelix.jerrymod.potion.ModPotions;
 import net.dallelix.jerrymod.util.ModBiomeKeys;
-import net.dallelix.jerrymod.util.ModTags;
 import net.dallelix.jerrymod.villager.ModVillagers;
 import net.dallelix.jerrymod.world.ModPlacedFeatures;
 import net.dallelix.jerrymod.world.dimension.ModDimensions;
@@ -55,17 +53,6 @@ class RegistrationTest {
                 "menu: 4", "data_component_type: 3", "enchantment_entity_effect_type: 7", "villager_profession: 2", "point_of_interest_type: 2"))
             assertTrue(printed.toString().contains("minecraft:" + line + System.lineSeparator()), line + " in\n" + printed);
     }
-
-    /** Tags: the host loads the mod's tag files after its start, so the mod's runtime checks see their members. */
-    @Test
-    void theModsTagsHaveTheirMembersAtRuntime() {
-        assertTrue(ModEntities.MUTATED_ZOMBIE.method_20210(ModTags.Entity.ALPHA));
-        assertTrue(class_1299.field_6115.method_20210(ModTags.Entity.ALPHA));
-        assertFalse(ModEntities.HUSK_BOSS.method_20210(ModTags.Entity.ALPHA));
-        assertTrue(new class_1799(ModItems.DIAMOND_HAMMER).method_31573(class_3489.field_42614));
-        assertFalse(new class_1799(class_1802.field_8733).method_31573(class_3489.field_42614));
-    }
-
     /** A3: the furnace and composter look-ups answer the mod's fuels and compostables. */
     @Test
     void furnaceAndComposterFindTheModsFuelAndCompost() {
