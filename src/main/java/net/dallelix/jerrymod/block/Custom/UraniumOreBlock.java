@@ -1,143 +1,35 @@
 package net.dallelix.jerrymod.block.Custom;
 
-import java.util.List;
-
-import net.dallelix.jerrymod.block.ModBlocks;
-import net.dallelix.jerrymod.enchantment.ModEnchantments;
-import net.dallelix.jerrymod.util.ModDamageTypes;
-import net.dallelix.jerrymod.util.ModTags;
-import net.minecraft.class_1297;
-import net.minecraft.class_1304;
-import net.minecraft.class_1309;
-import net.minecraft.class_1657;
-import net.minecraft.class_1792;
+import net.minecraft.class_1303;
 import net.minecraft.class_1799;
-import net.minecraft.class_1836;
-import net.minecraft.class_1887;
-import net.minecraft.class_1890;
-import net.minecraft.class_1937;
-import net.minecraft.class_2246;
-import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_2350;
-import net.minecraft.class_2404;
-import net.minecraft.class_2431;
-import net.minecraft.class_2561;
-import net.minecraft.class_2586;
+import net.minecraft.class_243;
 import net.minecraft.class_2680;
-import net.minecraft.class_3486;
-import net.minecraft.class_3610;
+import net.minecraft.class_3218;
 import net.minecraft.class_4970;
 import net.minecraft.class_6019;
-import net.minecraft.class_6880;
-import net.minecraft.class_7924;
 
 /**
- * Ore that drops experience when mined, with the same radiation and water rules as UraniumBlock:
- * stepping on it hurts, starting to break it hurts twice as much, and a neighbour update turns
- * connected still water into contaminated water.
+ * Ore with UraniumBlock's radiation and water rules that drops experience when mined, as an ore
+ * block does.
  */
-public class UraniumOreBlock extends class_2431 {
+public class UraniumOreBlock extends UraniumBlock {
     /**
      * Base radiation damage. Raw ore radiates less than the uranium block's 5.
      */
-    private final int damage = 3;
+    private static final int DAMAGE = 3;
+    private final class_6019 experience;
 
     public UraniumOreBlock(class_6019 experience, class_4970.class_2251 settings) {
-        super(experience, settings);
+        super(settings, DAMAGE);
+        this.experience = experience;
     }
 
     @Override
-    protected void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
-        // Runs on every neighbour update, so changing anything beside the ore can spread
-        // contamination.
-        contaminateWater(world, pos);
-        super.method_9612(state, world, pos, sourceBlock, sourcePos, notify);
-    }
-
-    @Override
-    public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {
-        // Entities for which method_21749() is true take no damage.
-        if (!entity.method_21749() && entity instanceof class_1309 livingEntity) {
-            if (livingEntity instanceof class_1657 player) {
-                // Damage minus total protection: damage 4 with protection 3 deals 1, and there is
-                // no damage once protection reaches damage.
-                if (getRadiationProtectionSum(player) < damage)
-                    player.method_5643(ModDamageTypes.of(world, ModDamageTypes.RADIATION), damage - getRadiationProtectionSum(player));
-            } else if (!livingEntity.method_5864().method_20210(ModTags.Entity.ALPHA)) {
-                entity.method_5643(ModDamageTypes.of(world, ModDamageTypes.RADIATION), damage);
-            }
+    protected void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 tool, boolean dropExperience) {
+        super.method_9565(state, world, pos, tool, dropExperience);
+        if (dropExperience) {
+            class_1303.method_31493(world, new class_243(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5), experience.method_35008(world.method_8409()));
         }
-        super.method_9591(world, pos, state, entity);
-    }
-
-    @Override
-    protected void method_9606(class_2680 state, class_1937 world, class_2338 pos, class_1657 player) {
-        // Breaking doubles the damage before subtraction, so damage 4 with protection 3 gives 5.
-        if (getRadiationProtectionSum(player) < damage * 2)
-            player.method_5643(ModDamageTypes.of(world, ModDamageTypes.RADIATION), damage * 2- getRadiationProtectionSum(player));
-        super.method_9606(state, world, pos, player);
-    }
-
-    @Override
-    public void method_9568(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 options) {
-        tooltip.add(class_2561.method_43471("tooltip.jerry-mod.empty"));
-        tooltip.add(class_2561.method_43471("tooltip.jerry-mod.uranium_item.tooltip"));
-        super.method_9568(stack, context, tooltip, options);
-    }
-
-    // Spreads from this block and turns nearby still water into contaminated water
-    private boolean contaminateWater(class_1937 world, class_2338 pos) {
-        // Breadth-first search through all six faces, limited to depth 6 and 65 positions.
-        int i = class_2338.method_49925(pos, 6, 65, (currentPos, queuer) -> {
-            for (class_2350 direction : field_23157) {
-                queuer.accept(currentPos.method_10093(direction));
-            }
-        }, (currentPos) -> {
-            if (currentPos.equals(pos)) {
-                return true;
-            } else {
-                class_2680 blockState = world.method_8320(currentPos);
-                class_3610 fluidState = world.method_8316(currentPos);
-                // Only still water is accepted; anything else ends the search along that path.
-                if (fluidState.method_15767(class_3486.field_15517) && fluidState.method_15771()) {
-                    if (blockState.method_26204() instanceof class_2404) {
-                        world.method_8652(currentPos, ModBlocks.CONTAMINATED_WATER_BLOCK.method_9564(), 3);
-                    } else {
-                        // Apart from water fluid blocks, only these four blocks are broken and
-                        // replaced; any other block stops the spread.
-                        if (!blockState.method_27852(class_2246.field_9993) && !blockState.method_27852(class_2246.field_10463) && !blockState.method_27852(class_2246.field_10376) && !blockState.method_27852(class_2246.field_10238)) {
-                            return false;
-                        }
-                        // The block entity is read before the position is overwritten.
-                        class_2586 blockEntity = blockState.method_31709() ? world.method_8321(currentPos) : null;
-                        method_9610(blockState, world, currentPos, blockEntity);
-                        world.method_8652(currentPos, ModBlocks.CONTAMINATED_WATER_BLOCK.method_9564(), 3);
-                    }
-                    return true;
-                }
-                return false;
-            }
-        });
-        // True only if at least one position besides the start was converted.
-        return i > 1;
-    }
-
-    /**
-     * Adds the RADIATION_PROTECTION levels from the head, chest, legs and feet slots; a slot
-     * without the enchantment adds 0.
-     */
-    private int getRadiationProtectionSum(class_1657 player) {
-        class_1937 world = player.method_37908();
-        class_6880<class_1887> enchantment = world.method_30349().method_46762(class_7924.field_41265).method_46747(ModEnchantments.RADIATION_PROTECTION);
-        class_1799 head = player.method_6118(class_1304.field_6169);
-        class_1799 chest = player.method_6118(class_1304.field_6174);
-        class_1799 legs = player.method_6118(class_1304.field_6172);
-        class_1799 feets = player.method_6118(class_1304.field_6166);
-        int headProtection = class_1890.method_8225(enchantment, head);
-        int chestProtection = class_1890.method_8225(enchantment, chest);
-        int legsProtection = class_1890.method_8225(enchantment, legs);
-        int feetsProtection = class_1890.method_8225(enchantment, feets);
-        return headProtection + chestProtection + legsProtection + feetsProtection;
     }
 }
