@@ -3,20 +3,24 @@ package net.minecraft;
 
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 
 public class class_1863 {
     private final List<class_8786<?>> recipes = new ArrayList<>();
+    /** Recipes of types whose serializer the stand-in lacks (vanilla crafting, smelting, ...): loaded and held as their JSON, never matched. */
+    private final Map<class_2960, JsonObject> held = new LinkedHashMap<>();
 
     public class_1863() {}
 
     public void add(class_8786<?> entry) { recipes.add(entry); }
 
-    /** Decodes a recipe JSON through the codec of the serializer its "type" names, and adds it. */
+    /** Decodes a recipe JSON through the codec of the serializer its "type" names, and adds it; one of an unknown type is held as it is (null). */
     public class_8786<?> addJson(class_2960 id, JsonObject json) {
         class_1865<?> serializer = class_7923.field_41189.method_10223(class_2960.method_60654(json.get("type").getAsString()));
-        if (serializer == null) throw new IllegalArgumentException("Unknown recipe type in " + id + ": " + json.get("type"));
+        if (serializer == null) { held.put(id, json); return null; }
         class_8786<?> entry = new class_8786<>(id, serializer.method_53736().decode(json));
         recipes.add(entry);
         return entry;

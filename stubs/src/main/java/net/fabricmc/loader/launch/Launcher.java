@@ -25,12 +25,14 @@ public final class Launcher {
     public static void main(String[] args) throws Exception {
         if (args.length == 0) throw new IllegalArgumentException("usage: <server|client|datagen> [class [args]]");
         String side = args[0];
+        // datagen's first arg is a class only where the class path holds one of that name; else it is the output folder
+        boolean named = args.length > 1 && (!side.equals("datagen") || Launcher.class.getClassLoader().getResource(args[1].replace('.', '/') + ".class") != null);
         if (side.equals("datagen")) {
-            String output = args.length > 1 && !args[1].contains(".") ? args[1] : System.getProperty("jerrymod.datagen.output", "build/datagen");
+            String output = args.length > 1 && !named ? args[1] : System.getProperty("jerrymod.datagen.output", "build/datagen");
             System.setProperty("jerrymod.datagen.output", output);
         }
         ClassLoader mod = start(side);
-        if (args.length > 1 && args[1].contains(".")) {
+        if (named) {
             String[] rest = new String[args.length - 2];
             System.arraycopy(args, 2, rest, 0, rest.length);
             Method main = Class.forName(args[1], true, mod).getMethod("main", String[].class);
