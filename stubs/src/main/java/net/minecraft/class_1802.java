@@ -15,7 +15,7 @@ public class class_1802 {
     public static final class_1792 field_22020 = register("netherite_ingot", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_22022 = register("netherite_sword", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_22023 = register("netherite_shovel", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_22024 = register("netherite_pickaxe", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_22024 = register("netherite_pickaxe", new class_1792(new class_1792.class_1793().method_7895(2031)));
     public static final class_1792 field_22025 = register("netherite_axe", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_22026 = register("netherite_hoe", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_22027 = register("netherite_helmet", new class_1792(new class_1792.class_1793()));
@@ -44,7 +44,7 @@ public class class_1802 {
     public static final class_1792 field_8255 = register("shield", new class_1792(new class_1792.class_1793().method_7895(336)));
     public static final class_1792 field_8281 = register("obsidian", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8367 = register("enchanted_golden_apple", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_8377 = register("diamond_pickaxe", new class_1792(new class_1792.class_1793()));
+    public static final class_1792 field_8377 = register("diamond_pickaxe", new class_1792(new class_1792.class_1793().method_7895(1561)));
     public static final class_1792 field_8399 = register("crossbow", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8448 = register("name_tag", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8449 = register("ender_eye", new class_1792(new class_1792.class_1793()));

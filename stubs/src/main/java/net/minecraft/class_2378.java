@@ -56,9 +56,18 @@ public class class_2378<T> implements class_7225.class_7226<T>, Iterable<T> {
     public int size() { return (int) method_10220().count(); }
     @Override public Iterator<T> iterator() { return method_10220().iterator(); }
 
-    /** Entry for a key; an unknown key answers an entry holding just the key (dynamic registries). */
+    private boolean loaded;
+    /** Fills a data-driven registry as a server's data loading does: an entry per id, holding just its key; from then on no other key is found. */
+    public void load(Collection<class_2960> ids) {
+        for (class_2960 id : ids) byId.computeIfAbsent(id, i -> new class_6880<>(class_5321.method_29179(key, i), null));
+        loaded = true;
+    }
+    /** The entry under that id, or null. */
+    class_6880<T> entry(class_2960 id) { return byId.get(id); }
+
+    /** Entry for a key; until the registry is loaded, an unknown key answers an entry holding just the key (dynamic registries). */
     @Override public Optional<class_6880<T>> method_46746(class_5321<T> k) {
-        return Optional.of(byId.computeIfAbsent(k.method_29177(), id -> new class_6880<>(k, null)));
+        return Optional.ofNullable(loaded ? byId.get(k.method_29177()) : byId.computeIfAbsent(k.method_29177(), id -> new class_6880<>(k, null)));
     }
     public class_6880<T> method_40290(class_5321<T> k) { return method_46747(k); }
     /** Entries of a tag, as loaded into the entries' tag sets. */

@@ -5,11 +5,16 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 implements class_5281 {
     private final MinecraftServer server;
+    private final class_5321<class_2874> dimensionType;
 
-    public class_3218(MinecraftServer server, class_5321<class_1937> key) {
+    public class_3218(MinecraftServer server, class_5321<class_1937> key, class_5321<class_2874> dimensionType) {
         super(key, false, server.method_30611());
         this.server = server;
+        this.dimensionType = dimensionType;
     }
+
+    /** The key of this world's dimension type. */
+    public class_5321<class_2874> dimensionType() { return dimensionType; }
 
     @Override public MinecraftServer method_8503() { return server; }
     @Override public class_1863 method_8433() { return server.method_3772(); }

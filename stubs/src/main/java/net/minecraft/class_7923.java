@@ -20,8 +20,11 @@ public class class_7923 {
     public static Collection<class_2378<?>> all() { return Collections.unmodifiableCollection(ALL.values()); }
 
     /** The host's tag loading: data/<ns>/tags/<registry>/<path>.json ({"values": [ids or #tags]}) from the classpath into the entries' tag sets. */
+    public static void loadTags(ClassLoader cl) throws Exception { loadTags(cl, ALL.values()); }
+
+    /** The same for those registries (a server's data-driven ones). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void loadTags(ClassLoader cl) throws Exception {
+    public static void loadTags(ClassLoader cl, Collection<class_2378<?>> registries) throws Exception {
         Map<class_2378<?>, Map<class_2960, List<String>>> tags = new LinkedHashMap<>();
         for (java.net.URL root : Collections.list(cl.getResources("data"))) {
             Map<String, String> files = new LinkedHashMap<>(); // path under data/ -> JSON text
@@ -43,7 +46,7 @@ public class class_7923 {
                 if (parts.length < 3 || !parts[1].equals("tags")) return;
                 class_2378<?> registry = null;
                 String prefix = "";
-                for (class_2378<?> r : ALL.values()) {
+                for (class_2378<?> r : registries) {
                     String rp = r.method_30517().method_29177().method_12832() + "/";
                     if (parts[2].startsWith(rp) && rp.length() > prefix.length()) { registry = r; prefix = rp; }
                 }
@@ -61,8 +64,8 @@ public class class_7923 {
         if (!seen.add(id)) return;
         for (String v : byId.getOrDefault(id, List.of())) {
             if (v.startsWith("#")) { fillTag(registry, tag, class_2960.method_60654(v.substring(1)), byId, seen); continue; }
-            T value = registry.method_10223(class_2960.method_60654(v));
-            if (value != null) registry.method_47983(value).tags().add(tag);
+            class_6880<T> entry = registry.entry(class_2960.method_60654(v));
+            if (entry != null) entry.tags().add(tag);
         }
     }
 

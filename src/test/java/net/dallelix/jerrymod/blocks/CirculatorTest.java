@@ -8,13 +8,12 @@ import net.dallelix.jerrymod.block.Entity.CirculatorBlockEntity;
 import net.dallelix.jerrymod.block.ModBlocks;
 import net.dallelix.jerrymod.item.ModItems;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_3222;
-import net.minecraft.class_3489;
 import net.minecraft.class_4050;
-import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -24,12 +23,11 @@ class CirculatorTest {
 
     @Test
     void withAPickaxeItBreaksAndWithABlockItPlacesAroundItsCircleEachTick() {
-        class_7923.field_41178.method_47983(ModItems.BONE_PICKAXE).tags().add(class_3489.field_42614);
         Site site = new Site();
         CirculatorBlockEntity circulator = site.set(pos, ModBlocks.CIRCULATOR);
         site.set(new class_2338(1, 64, 0), class_2246.field_10340);
         site.set(new class_2338(1, 64, 1), class_2246.field_10340);
-        circulator.method_5447(0, new class_1799(ModItems.BONE_PICKAXE));
+        circulator.method_5447(0, new class_1799(class_1802.field_8377)); // a vanilla pickaxe, in #minecraft:pickaxes
         site.tick(1);
         assertTrue(site.world.method_8320(new class_2338(1, 64, 0)).method_26215());
         site.tick(1);

@@ -12,8 +12,10 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1799;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2595;
+import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -127,6 +129,8 @@ class EnigmaTest {
         class_2338 origin = new class_2338(0, 96, 0);
         assertEquals(class_2246.field_9987, a.world.method_8320(origin.method_10069(1, -1, -1)).method_26204());
         class_2595 chest = assertInstanceOf(class_2595.class, a.world.method_8321(origin));
-        assertEquals("jerry-mod:chests/enigma", chest.lootTable().method_29177().toString());
+        a.player.field_13974.method_14262(a.player, a.world, class_1799.field_8037, class_1268.field_5808, new class_3965(new class_243(0.5, 97, 0.5), class_2350.field_11036, origin, false));
+        assertEquals(ModItems.DARK_MATTER, chest.inventory.method_5438(0).method_7909());
+        assertEquals(8, chest.inventory.method_5438(0).method_7947());
     }
 }

@@ -2,6 +2,8 @@ package net.dallelix.jerrymod.datagen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonElement;
@@ -13,16 +15,27 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 import net.dallelix.jerrymod.InMod;
 import net.dallelix.jerrymod.block.ModBlocks;
+import net.dallelix.jerrymod.enchantment.ModEnchantments;
+import net.dallelix.jerrymod.util.ModBiomeKeys;
+import net.dallelix.jerrymod.util.ModDamageTypes;
+import net.dallelix.jerrymod.util.ModSounds;
+import net.dallelix.jerrymod.util.ModTags;
 import net.dallelix.jerrymod.world.ModPlacedFeatures;
 import net.dallelix.jerrymod.world.dimension.ModDimensions;
 import net.fabricmc.loader.DataGeneration;
+import net.minecraft.class_1937;
 import net.minecraft.class_1959;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2874;
+import net.minecraft.class_2960;
 import net.minecraft.class_3218;
+import net.minecraft.class_5321;
+import net.minecraft.class_5455;
 import net.minecraft.class_6880;
 import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
@@ -89,6 +102,31 @@ class DataGenerationTest {
         assertEquals(6, out("data/jerry-mod/dimension_type").toFile().list().length);
         assertEquals(18000, json("data/jerry-mod/dimension_type/galaxydim_type.json").get("fixed_time").getAsInt());
         assertFalse(json("data/jerry-mod/dimension_type/wastedim_type.json").has("fixed_time"));
+        try (Stream<Path> files = Files.walk(out(""))) { // the build ran the same generator into the mod's resources
+            for (Path file : files.filter(Files::isRegularFile).toList()) assertTrue(Files.exists(Path.of("target/classes").resolve(out("").relativize(file))), file.toString());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Test
+    void theServerTakesItsWorldsAndDataDrivenKeysFromTheShippedDataAndRefusesOthers() {
+        MinecraftServer server = new MinecraftServer();
+        Map<class_5321<class_1937>, class_5321<class_2874>> dims = Map.of(ModDimensions.DESERTDIM_LEVEL_KEY, ModDimensions.DESERT_DIM_TYPE,
+                ModDimensions.SKYDIM_LEVEL_KEY, ModDimensions.SKY_DIM_TYPE, ModDimensions.SLIMEDIM_LEVEL_KEY, ModDimensions.SLIME_DIM_TYPE,
+                ModDimensions.OCEANDIM_LEVEL_KEY, ModDimensions.OCEAN_DIM_TYPE, ModDimensions.GALAXYDIM_LEVEL_KEY, ModDimensions.GALAXY_DIM_TYPE,
+                ModDimensions.WASTEDIM_LEVEL_KEY, ModDimensions.WASTE_DIM_TYPE);
+        dims.forEach((level, type) -> assertEquals(type, server.method_3847(level).dimensionType()));
+        assertNull(server.method_3847(class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("jerry-mod", "nowhere"))));
+
+        class_5455 registries = server.method_30611();
+        assertTrue(registries.method_30530(class_7924.field_42534).method_40290(ModDamageTypes.RADIATION).method_40220(ModTags.DamageType.RADIATION));
+        registries.method_30530(class_7924.field_42534).method_40290(ModDamageTypes.SUFFOCATE);
+        registries.method_30530(class_7924.field_41236).method_40290(ModBiomeKeys.C_FROZEN_OCEAN);
+        registries.method_30530(class_7924.field_52176).method_40290(ModSounds.SWEDEN_SONG);
+        registries.method_30530(class_7924.field_41265).method_40290(ModEnchantments.ALPHA_SLAYER);
+        assertThrows(IllegalStateException.class, () -> registries.method_30530(class_7924.field_42534)
+                .method_40290(class_5321.method_29179(class_7924.field_42534, class_2960.method_60655("jerry-mod", "nothing"))));
     }
 
     /** The value at a path of object keys and array indexes, as a string. */

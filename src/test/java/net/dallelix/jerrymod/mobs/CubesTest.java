@@ -16,7 +16,6 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_5134;
 import net.minecraft.class_5321;
-import net.minecraft.class_6862;
 import net.minecraft.class_7924;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -92,7 +91,6 @@ class CubesTest {
     void flameMetallicAndRainbowCubesRefuseFireDamage() {
         Arena a = new Arena();
         class_1282 fire = a.player.method_48923().method_48795(class_5321.method_29179(class_7924.field_42534, class_2960.method_60656("in_fire")));
-        fire.method_48793().tags().add(class_6862.method_40092(class_7924.field_42534, class_2960.method_60656("is_fire")));  // the game's damage type tag
         for (class_1299<? extends class_1621> type : List.of(ModEntities.FLAME_CUBE, ModEntities.METALLIC_CUBE, ModEntities.RAINBOW_CUBE)) {
             class_1621 cube = a.spawn(type, 9, 9);
             assertFalse(cube.method_5643(fire, 1), type.toString());

@@ -14,8 +14,23 @@ public class MinecraftServer implements Executor {
     /** The brewing recipes, built as the server is created: the host's builder fires FabricBrewingRecipeRegistryBuilder.BUILD. */
     private final List<net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder.Recipe> brewing = net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder.build();
 
-    /** Loads the recipes and advancements that the classpath ships as data (data/<namespace>/recipe/<id>.json, data/<namespace>/advancement/<path>.json), as a server does at start. */
+    /** The data-driven registries that the server fills from data, after the vanilla entries that the stand-in defines. */
+    private static final Map<String, List<String>> DATA_REGISTRIES = Map.of(
+            "damage_type", List.of("generic", "generic_kill", "magic", "mob_attack", "player", "explosion", "player_explosion", "drown", "fall",
+                    "lightning_bolt", "in_fire", "on_fire", "lava"),
+            "worldgen/biome", List.of("plains", "desert", "swamp", "the_end"),
+            "jukebox_song", List.of(),
+            "enchantment", List.of("infinity", "fortune"));
+
+    /**
+     * Loads what the classpath ships as data, as a server does at start: the recipes and advancements (data/<namespace>/recipe/<id>.json,
+     * data/<namespace>/advancement/<path>.json), a world for each vanilla dimension and each data/<namespace>/dimension/<id>.json with the
+     * type it names, and the keys of the data-driven registries (data/<namespace>/<registry>/<id>.json) with their tags.
+     */
     public MinecraftServer() {
+        for (String vanilla : List.of("overworld", "the_nether", "the_end")) addWorld(class_2960.method_60656(vanilla), class_2960.method_60656(vanilla));
+        Map<String, List<class_2960>> ids = new LinkedHashMap<>();
+        DATA_REGISTRIES.forEach((kind, vanilla) -> ids.put(kind, new ArrayList<>(vanilla.stream().map(class_2960::method_60656).toList())));
         try {
             for (java.net.URL url : Collections.list(MinecraftServer.class.getClassLoader().getResources("data"))) {
                 java.net.URI uri = url.toURI();
@@ -27,28 +42,50 @@ public class MinecraftServer implements Executor {
                 try (var files = java.nio.file.Files.walk(root)) {
                     for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) files::iterator) {
                         java.nio.file.Path rel = root.relativize(p);
+                        if (rel.getNameCount() < 3) continue;
                         String file = rel.getFileName().toString();
-                        if (rel.getNameCount() >= 3 && rel.getName(1).toString().equals("advancement") && file.endsWith(".json")) {
+                        if (rel.getName(1).toString().equals("advancement") && file.endsWith(".json")) {
                             String path = rel.subpath(2, rel.getNameCount()).toString().replace(java.io.File.separatorChar, '/');
                             try (var reader = java.nio.file.Files.newBufferedReader(p)) {
                                 advancements.load(rel.getName(0) + ":" + path.substring(0, path.length() - 5), com.google.gson.JsonParser.parseReader(reader).getAsJsonObject());
                             }
                             continue;
                         }
-                        if (rel.getNameCount() != 3 || !rel.getName(1).toString().equals("recipe") || !file.endsWith(".json")) continue;
+                        if (!file.endsWith(".json")) continue;
+                        String kind = rel.subpath(1, rel.getNameCount() - 1).toString().replace(java.io.File.separatorChar, '/');
+                        class_2960 id = class_2960.method_60655(rel.getName(0).toString(), file.substring(0, file.length() - 5));
+                        if (ids.containsKey(kind)) ids.get(kind).add(id);
+                        if (kind.equals("dimension")) {
+                            try (var reader = java.nio.file.Files.newBufferedReader(p)) {
+                                addWorld(id, class_2960.method_60654(com.google.gson.JsonParser.parseReader(reader).getAsJsonObject().get("type").getAsString()));
+                            }
+                        }
+                        if (!kind.equals("recipe")) continue;
                         try (var reader = java.nio.file.Files.newBufferedReader(p)) {
-                            recipeManager.addJson(class_2960.method_60655(rel.getName(0).toString(), file.substring(0, file.length() - 5)), com.google.gson.JsonParser.parseReader(reader).getAsJsonObject());
+                            recipeManager.addJson(id, com.google.gson.JsonParser.parseReader(reader).getAsJsonObject());
                         }
                     }
                 }
             }
-        } catch (java.io.IOException | java.net.URISyntaxException e) {
-            throw new IllegalStateException("Cannot read the shipped recipes", e);
+            List<class_2378<?>> loaded = new ArrayList<>();
+            ids.forEach((kind, list) -> {
+                class_2378<?> registry = registries.method_30530(class_5321.method_29180(class_2960.method_60656(kind)));
+                registry.load(list);
+                loaded.add(registry);
+            });
+            class_7923.loadTags(MinecraftServer.class.getClassLoader(), loaded);
+        } catch (Exception e) {
+            throw new IllegalStateException("Cannot read the shipped data", e);
         }
     }
 
-    /** The world of that dimension, made on first request. */
-    public class_3218 method_3847(class_5321<class_1937> key) { return worlds.computeIfAbsent(key, k -> new class_3218(this, k)); }
+    private void addWorld(class_2960 id, class_2960 type) {
+        class_5321<class_1937> key = class_5321.method_29179(class_7924.field_41223, id);
+        worlds.put(key, new class_3218(this, key, class_5321.method_29179(class_7924.field_41241, type)));
+    }
+
+    /** The world of that dimension, or null where the server has none. */
+    public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
     public Iterable<class_3218> worlds() { return worlds.values(); }
     public PlayerList method_3760() { return players; }
     public Advancements method_3851() { return advancements; }
