@@ -72,7 +72,7 @@ public class class_1297 {
     public void setPitch(float pitch) { this.pitch = pitch; }
     public void method_60608(float yaw, float pitch) { this.yaw = yaw; this.pitch = pitch; }
     public class_238 method_5829() {
-        class_4048 d = type.method_18386();
+        class_4048 d = method_18377(pose);
         return new class_238(x - d.comp_2185() / 2, y, z - d.comp_2185() / 2, x + d.comp_2185() / 2, y + d.height(), z + d.comp_2185() / 2);
     }
     public float method_5739(class_1297 other) {

@@ -176,6 +176,8 @@ public class class_1309 extends class_1297 {
     /** Whether water hurts this entity (each tick it stands in water). */
     public boolean method_29503() { return false; }
     public class_4048 method_55694(class_4050 pose) { return method_5864().method_18386(); }
+    /** A living entity's size is its own (method_55694), not its type's. */
+    @Override public class_4048 method_18377(class_4050 pose) { return method_55694(pose); }
     public void method_6043() { class_243 v = method_18798(); method_18800(v.field_1352, method_6106(), v.field_1350); }
     protected float method_6106() { return 0.42f; }
     protected float method_6107() { return 1.0f; }
