@@ -81,13 +81,14 @@ public class class_1657 extends class_1309 {
         }
     }
 
+    /** What a player wears and holds is in its inventory: the selected hotbar slot, armour in slots 36 (feet) to 39 (head), the off hand in 40. */
     @Override public class_1799 method_6118(class_1304 slot) {
         if (slot == class_1304.field_6173) return inventory.method_7391();
-        return super.method_6118(slot);
+        return inventory.method_5438(slot == class_1304.field_6171 ? 40 : 34 + slot.ordinal());
     }
     @Override public void method_5673(class_1304 slot, class_1799 stack) {
         if (slot == class_1304.field_6173) inventory.field_7547.set(inventory.field_7545, stack);
-        else super.method_5673(slot, stack);
+        else inventory.method_5447(slot == class_1304.field_6171 ? 40 : 34 + slot.ordinal(), stack);
     }
 
     /** A creative player takes only the damage that kills outright. */
