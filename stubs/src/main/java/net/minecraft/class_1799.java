@@ -70,7 +70,7 @@ public final class class_1799 {
     public int method_7936() { return item.settings.maxDamage; }
     public boolean method_7963() { return method_7936() > 0; }
     public int method_7919() { return damage; }
-    public void method_7974(int damage) { this.damage = Math.max(0, damage); }
+    public void method_7974(int damage) { this.damage = Math.max(0, Math.min(damage, method_7936())); }
     /** Damages the stack; when it reaches its maximum the stack is used up and the callback runs. */
     public void method_7956(int amount, class_3218 world, class_3222 player, java.util.function.Consumer<class_1792> breakCallback) {
         if (!method_7963() || amount == 0) return;

@@ -61,7 +61,7 @@ public abstract class class_4970 {
             return s;
         }
 
-        public class_2251 method_9629(float hardness, float resistance) { hardness = hardness; resistance = Math.max(0, resistance); return this; }
+        public class_2251 method_9629(float hardness, float resistance) { this.hardness = hardness; this.resistance = Math.max(0, resistance); return this; }
         public class_2251 method_9632(float strength) { return method_9629(strength, strength); }
         public class_2251 method_9618() { return method_9632(0); }
         public class_2251 method_9631(ToIntFunction<class_2680> luminance) { this.luminance = luminance; return this; }

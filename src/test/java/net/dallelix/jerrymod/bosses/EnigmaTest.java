@@ -90,7 +90,7 @@ class EnigmaTest {
         hit(a, boss, 300f);
         a.tick(1);
         assertEquals(ORIGIN, boss.method_19538());
-        class_1799 worn = new class_1799(ModItems.KEY);
+        class_1799 worn = new class_1799(ModItems.LAPUTA_STONE);
         worn.method_7974(7);
         a.player.method_6122(class_1268.field_5808, worn);
         a.player.field_13974.attack(boss);
