@@ -5,9 +5,8 @@ public class class_7094 {
     private boolean running;
     private int startAge;
 
-    public void method_41322(int age) {
-        if (!running) { running = true; startAge = age; }
-    }
+    /** Starts the animation at that age, again from its start if it runs already. */
+    public void method_41322(int age) { running = true; startAge = age; }
 
     public void method_41325() { running = false; }
 
