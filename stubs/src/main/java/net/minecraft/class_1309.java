@@ -29,6 +29,7 @@ public class class_1309 extends class_1297 {
     public int field_6238;    // age at the last hit taken
     public float field_6250;  // forward speed
     public float field_6212;  // sideways speed
+    public float limbAngle, limbDistance;  // limb swing: how far the limbs have swung, and how fast (what the renderer poses the model with)
 
     public class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -194,6 +195,9 @@ public class class_1309 extends class_1297 {
         double dx = v.field_1352 - Math.sin(yaw) * step, dy = v.field_1351, dz = v.field_1350 + Math.cos(yaw) * step;
         if (movementMultiplier.method_1033() > 0) { dx *= movementMultiplier.field_1352; dy *= movementMultiplier.field_1351; dz *= movementMultiplier.field_1350; movementMultiplier = class_243.field_1353; }
         method_23327(method_23317() + dx, method_23318() + dy, method_23321() + dz);
+        // limb swing, as the game's: its speed eases 0.4 of the way toward 4 times the ground distance of this move (at most 1), the swing grows by it
+        limbDistance += (Math.min((float) Math.hypot(dx, dz) * 4, 1) - limbDistance) * 0.4f;
+        limbAngle += limbDistance;
     }
 
     @Override

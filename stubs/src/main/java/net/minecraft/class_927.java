@@ -12,11 +12,11 @@ public abstract class class_927<T extends class_1308, M extends class_5597<T>> e
 
     public M getModel() { return model; }
 
-    /** Nothing is drawn: the pose is scaled and the model posed for this frame. */
+    /** Nothing is drawn: the pose is scaled and the model posed for this frame, with the entity's limb swing. */
     @Override
     public void method_4054(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
         method_4042(entity, matrices, tickDelta);
-        model.method_2819(entity, 0, 0, method_4045(entity, tickDelta), 0, 0);
+        model.method_2819(entity, entity.limbAngle, entity.limbDistance, method_4045(entity, tickDelta), 0, 0);
     }
 
     protected void method_4042(T entity, class_4587 matrices, float tickDelta) { }
