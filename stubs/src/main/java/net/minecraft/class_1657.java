@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.OptionalInt;
+import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
+import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 import org.jetbrains.annotations.Nullable;
 
 public class class_1657 extends class_1309 {
@@ -40,12 +42,13 @@ public class class_1657 extends class_1309 {
 
     public void method_7259(class_3445<?> stat) { stats.merge(stat, 1, Integer::sum); }
 
-    /** Opens the factory's screen handler for this player. */
+    /** Opens the factory's screen handler for this player, with the opening data that an extended factory gives. */
     public OptionalInt method_17355(@Nullable class_3908 factory) {
         if (factory == null) return OptionalInt.empty();
         int syncId = nextSyncId = nextSyncId % 100 + 1;
         class_1703 handler = factory.createMenu(syncId, inventory, this);
         if (handler == null) return OptionalInt.empty();
+        if (factory instanceof ExtendedScreenHandlerFactory<?> extended) handler.openingData = ((ExtendedScreenHandlerType<?, ?>) handler.type).write(extended.getScreenOpeningData((class_3222) this));
         currentScreenHandler = handler;
         return OptionalInt.of(syncId);
     }

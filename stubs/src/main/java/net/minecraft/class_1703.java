@@ -9,6 +9,8 @@ public abstract class class_1703 {
     public final List<class_3913> properties = new ArrayList<>();
     public final class_3917<?> type;
     public final int field_7763;
+    /** The opening data sent with this handler when its type is an extended one. */
+    public class_9129 openingData;
 
     protected class_1703(class_3917<?> type, int syncId) {
         this.type = type;

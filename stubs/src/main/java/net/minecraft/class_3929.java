@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 
 public class class_3929 {
     public static final Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new LinkedHashMap<>();
@@ -11,12 +12,13 @@ public class class_3929 {
         PROVIDERS.put(type, provider);
     }
 
-    /** Opens the screen registered for the handler's type over that handler (server and client share one process here). */
+    /** Opens the screen registered for the server handler's type, as the client does: over a handler of its own, built from the type (from the opening data sent, for an extended type); server and client share one process here. */
     @SuppressWarnings("unchecked")
     public static class_437 open(class_1703 handler, class_1661 playerInventory, class_2561 title) {
         class_3930<class_1703, ?> provider = (class_3930<class_1703, ?>) PROVIDERS.get(handler.type);
         if (provider == null) throw new IllegalStateException("No screen registered for " + handler.type);
-        return provider.create(handler, playerInventory, title);
+        return provider.create(handler.type instanceof ExtendedScreenHandlerType<?, ?> extended ? extended.read(handler.field_7763, playerInventory, handler.openingData)
+                : handler.type.create(handler.field_7763, playerInventory), playerInventory, title);
     }
 
     @FunctionalInterface

@@ -61,7 +61,8 @@ class ScreensAndTintTest {
         int x = 0;
         for (var entry : screens.entrySet()) {
             class_465<?> screen = (class_465<?>) assertInstanceOf(entry.getValue(), use(new class_2338(x += 2, 64, 0), entry.getKey()));
-            assertSame(player.currentScreenHandler, screen.getScreenHandler());
+            assertNotSame(player.currentScreenHandler, screen.getScreenHandler()); // the client's own, over the block that the opening data names
+            assertSame(player.currentScreenHandler.method_7611(0).field_7871, screen.getScreenHandler().method_7611(0).field_7871);
             class_332 context = new class_332();
             screen.render(context, 427, 240, 0);
             assertEquals(new class_332.DrawTexture(context.calls.getFirst().texture(), 125, 37, 0, 0, 176, 166, 256, 256), context.calls.getFirst());

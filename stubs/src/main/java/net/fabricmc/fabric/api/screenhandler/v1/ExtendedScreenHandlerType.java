@@ -22,6 +22,13 @@ public class ExtendedScreenHandlerType<T extends class_1703, D> extends class_39
 
     public class_9139<? super class_9129, D> getPacketCodec() { return codec; }
 
+    /** The opening data as the server sends it: written with the codec into a buffer. */
+    @SuppressWarnings("unchecked")
+    public class_9129 write(Object data) { class_9129 buf = new class_9129(); codec.encode(buf, (D) data); return buf; }
+
+    /** The client's handler, from the opening data read back with the codec. */
+    public T read(int syncId, class_1661 inventory, class_9129 buf) { return create(syncId, inventory, codec.decode(buf)); }
+
     @FunctionalInterface
     public interface ExtendedFactory<T extends class_1703, D> {
         T create(int syncId, class_1661 inventory, D data);
