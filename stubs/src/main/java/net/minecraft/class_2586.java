@@ -34,7 +34,24 @@ public class class_2586 {
 
     protected void method_11007(class_2487 nbt, class_7225.class_7874 registryLookup) {}
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {}
-    public final class_2487 method_38244(class_7225.class_7874 registryLookup) { class_2487 nbt = new class_2487(); method_11007(nbt, registryLookup); return nbt; }
+    /** Its data as saved and sent to the client: what it writes, and its components under "components" (each by its type's id, as its codec's JSON). */
+    @SuppressWarnings("unchecked")
+    public final class_2487 method_38244(class_7225.class_7874 registryLookup) {
+        class_2487 nbt = new class_2487(), saved = new class_2487();
+        method_11007(nbt, registryLookup);
+        components.values.forEach((type, value) -> saved.method_10582(class_7923.field_49658.method_10221(type).toString(), ((com.mojang.serialization.Codec<Object>) type.codec).encode(value).toString()));
+        if (!components.values.isEmpty()) nbt.method_10566("components", saved);
+        return nbt;
+    }
+    /** Takes in such data (the client does so with what the server sent): what it reads, and the components. */
+    public final void read(class_2487 nbt, class_7225.class_7874 registryLookup) {
+        method_11014(nbt, registryLookup);
+        class_2487 saved = nbt.method_10562("components");
+        for (class_9331<?> type : class_7923.field_49658) {
+            String id = class_7923.field_49658.method_10221(type).toString();
+            if (saved.method_10545(id)) components.values.put(type, type.codec.decode(com.google.gson.JsonParser.parseString(saved.method_10558(id))));
+        }
+    }
     public class_2487 method_16887(class_7225.class_7874 registryLookup) { return new class_2487(); }
     @Nullable public class_2596<class_2602> method_38235() { return null; }
 
