@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: worlds per dimension, the player list, the advancements, a direct executor; so the mod's code can run here; not the game.
+// Stand-in for Minecraft's server: worlds per dimension, the player list, the advancements, a task queue run on its tick; so the mod's code can run here; not the game.
 package net.minecraft.server;
 
 import java.util.*;
@@ -72,14 +72,19 @@ public class MinecraftServer implements Executor {
         return chance == null ? 0 : chance;
     }
 
-    /** One server tick: each world's time moves on and the world ticks, then the END_SERVER_TICK listeners run. */
+    /** The thread that made the server (its own), and the tasks that other threads handed it. */
+    private final Thread thread = Thread.currentThread();
+    private final Queue<Runnable> tasks = new java.util.concurrent.ConcurrentLinkedQueue<>();
+
+    /** One server tick: the tasks handed in run, each world's time moves on and the world ticks, then the END_SERVER_TICK listeners run. */
     public void tick() {
+        for (Runnable task; (task = tasks.poll()) != null; ) task.run();
         for (class_3218 world : List.copyOf(worlds.values())) { world.setTime(world.method_8510() + 1); world.tick(); }
         net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
 
-    /** Runs the task at once. */
-    @Override public void execute(Runnable task) { task.run(); }
+    /** Runs the task at once on the server's thread; from another thread, queues it for the next tick. */
+    @Override public void execute(Runnable task) { if (Thread.currentThread() == thread) task.run(); else tasks.add(task); }
 
     /** The online players, in joining order. */
     public static class PlayerList {
