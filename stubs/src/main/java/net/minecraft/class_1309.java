@@ -29,6 +29,7 @@ public class class_1309 extends class_1297 {
     public int field_6238;    // age at the last hit taken
     public float field_6250;  // forward speed
     public float field_6212;  // sideways speed
+    public float limbAngle, limbDistance;  // limb swing: how far the limbs have swung, and how fast (what the renderer poses the model with)
 
     public class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
@@ -176,6 +177,8 @@ public class class_1309 extends class_1297 {
     /** Whether water hurts this entity (each tick it stands in water). */
     public boolean method_29503() { return false; }
     public class_4048 method_55694(class_4050 pose) { return method_5864().method_18386(); }
+    /** A living entity's size is its own (method_55694), not its type's. */
+    @Override public class_4048 method_18377(class_4050 pose) { return method_55694(pose); }
     public void method_6043() { class_243 v = method_18798(); method_18800(v.field_1352, method_6106(), v.field_1350); }
     protected float method_6106() { return 0.42f; }
     protected float method_6107() { return 1.0f; }
@@ -192,6 +195,9 @@ public class class_1309 extends class_1297 {
         double dx = v.field_1352 - Math.sin(yaw) * step, dy = v.field_1351, dz = v.field_1350 + Math.cos(yaw) * step;
         if (movementMultiplier.method_1033() > 0) { dx *= movementMultiplier.field_1352; dy *= movementMultiplier.field_1351; dz *= movementMultiplier.field_1350; movementMultiplier = class_243.field_1353; }
         method_23327(method_23317() + dx, method_23318() + dy, method_23321() + dz);
+        // limb swing, as the game's: its speed eases 0.4 of the way toward 4 times the ground distance of this move (at most 1), the swing grows by it
+        limbDistance += (Math.min((float) Math.hypot(dx, dz) * 4, 1) - limbDistance) * 0.4f;
+        limbAngle += limbDistance;
     }
 
     @Override

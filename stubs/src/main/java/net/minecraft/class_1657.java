@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.OptionalInt;
+import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
+import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerType;
 import org.jetbrains.annotations.Nullable;
 
 public class class_1657 extends class_1309 {
@@ -40,12 +42,13 @@ public class class_1657 extends class_1309 {
 
     public void method_7259(class_3445<?> stat) { stats.merge(stat, 1, Integer::sum); }
 
-    /** Opens the factory's screen handler for this player. */
+    /** Opens the factory's screen handler for this player, with the opening data that an extended factory gives. */
     public OptionalInt method_17355(@Nullable class_3908 factory) {
         if (factory == null) return OptionalInt.empty();
         int syncId = nextSyncId = nextSyncId % 100 + 1;
         class_1703 handler = factory.createMenu(syncId, inventory, this);
         if (handler == null) return OptionalInt.empty();
+        if (factory instanceof ExtendedScreenHandlerFactory<?> extended) handler.openingData = ((ExtendedScreenHandlerType<?, ?>) handler.type).write(extended.getScreenOpeningData((class_3222) this));
         currentScreenHandler = handler;
         return OptionalInt.of(syncId);
     }
@@ -81,13 +84,14 @@ public class class_1657 extends class_1309 {
         }
     }
 
+    /** What a player wears and holds is in its inventory: the selected hotbar slot, armour in slots 36 (feet) to 39 (head), the off hand in 40. */
     @Override public class_1799 method_6118(class_1304 slot) {
         if (slot == class_1304.field_6173) return inventory.method_7391();
-        return super.method_6118(slot);
+        return inventory.method_5438(slot == class_1304.field_6171 ? 40 : 34 + slot.ordinal());
     }
     @Override public void method_5673(class_1304 slot, class_1799 stack) {
         if (slot == class_1304.field_6173) inventory.field_7547.set(inventory.field_7545, stack);
-        else super.method_5673(slot, stack);
+        else inventory.method_5447(slot == class_1304.field_6171 ? 40 : 34 + slot.ordinal(), stack);
     }
 
     /** A creative player takes only the damage that kills outright. */
