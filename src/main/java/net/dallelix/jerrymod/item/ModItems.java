@@ -472,7 +472,7 @@ public class ModItems {
     });
 
     public static final class_1792 NETHERITE_HAMMER = registerItem("netherite_hammer", new NetheriteHammerItem(
-            ModToolMaterials.DIAMOND_HAMMER,
+            ModToolMaterials.NETHERITE_HAMMER,
             new class_1792.class_1793()
                     .method_57348(DiamondHammerItem.method_57346(ModToolMaterials.NETHERITE_HAMMER, 5.0f, -3.2f))
     ) {

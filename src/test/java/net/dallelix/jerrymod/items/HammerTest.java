@@ -7,6 +7,7 @@ import net.dallelix.jerrymod.block.ModBlocks;
 import net.dallelix.jerrymod.item.Custom.Hammeritem.DiamondHammerItem;
 import net.dallelix.jerrymod.item.ModItems;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -69,6 +70,11 @@ class HammerTest {
         player.method_5808(-5.5, 65, 0.5, -90, 0); // looks east (+x) at a pillar: the y-z plane
         player.method_37908().method_8501(new class_2338(-2, 66, 0), class_2246.field_10340.method_9564());
         assertTrue(DiamondHammerItem.getBlocksToBeDestroyed(1, new class_2338(-2, 66, 0), player).contains(new class_2338(-2, 67, 1)));
+    }
+
+    @Test
+    void theNetheriteHammerIsMadeOfItsOwnMaterial() {
+        assertEquals(2031, new class_1799(ModItems.NETHERITE_HAMMER).method_7936());
     }
 
     @Test
