@@ -45,7 +45,6 @@ class ColourPaletteTest {
     void onlyListedConcreteWithFuelOrAnIngotIsTakenAndTheIngotLasts64Crafts() {
         Site site = new Site();
         ColourPaletteBlockEntity palette = site.set(pos, ModBlocks.COLOUR_PALETTE);
-        ColourPaletteBlockEntity.fuel = 0;
         palette.method_5447(0, new class_1799(class_2246.field_10340, 3));
         palette.method_5447(1, new class_1799(ModItems.RAINBOW_INGOT, 1));
         site.tick(40);

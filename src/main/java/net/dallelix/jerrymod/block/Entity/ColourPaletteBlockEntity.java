@@ -43,7 +43,7 @@ public class ColourPaletteBlockEntity extends class_2586 implements ImplementedI
     private static final int FUEL_SLOT = 1;
     private static final int OUTPUT_SLOT = 2;
 
-    public static int fuel = 0;
+    public int fuel = 0;
 
     protected final class_3913 propertyDelegate;
     private int progress = 0;
@@ -137,7 +137,6 @@ public class ColourPaletteBlockEntity extends class_2586 implements ImplementedI
         // ingot refills fuel to 1280, and a craft takes maxProgress = 20 ticks, so one ingot
         // covers 1280 / 20 = 64 crafts.
         if (hasRecipe()) {
-            fuel -= 1;
             // When fuel is at or below zero, one ingot is taken from slot 1. The first craft
             // therefore needs an ingot present, because hasRecipe only passes with fuel 0 when
             // slot 1 holds one.
@@ -145,6 +144,7 @@ public class ColourPaletteBlockEntity extends class_2586 implements ImplementedI
                 method_5434(1, 1);
                 fuel = 1280;
             }
+            fuel -= 1;
             this.increaseCraftProgress();
             method_31663(world, pos, state);
 

@@ -134,19 +134,19 @@ public class ElectrolysisBlockEntity extends class_2586 implements TickableBlock
             return ;
         }
         if (this.hasRecipe()) {
-            fuel += 1;
-            // Fuel here counts up. Every 300 ticks one item is taken from slot 1, so a 1200-tick
-            // craft uses 4 fuel items.
-            if (fuel == 300) {
-                method_5434(1, 1);
-                fuel -= 300;
-            }
             this.increaseCraftProgress();
             method_31663(world, pos, state);
 
             if (hasCraftingFinished()) {
                 this.craftItem();
                 this.resetProgress();
+            }
+            fuel += 1;
+            // Fuel here counts up. Every 300 ticks one item is taken from slot 1, after any craft
+            // of that tick, so a 1200-tick craft uses 4 fuel items.
+            if (fuel == 300) {
+                method_5434(1, 1);
+                fuel -= 300;
             }
         } else {
             this.resetProgress();
@@ -194,16 +194,16 @@ public class ElectrolysisBlockEntity extends class_2586 implements TickableBlock
     }
 
     private void craftItem() {
+        Optional<class_8786<ElectrolysisRecipe>> recipe = this.getCurrentRecipe();
+        if (recipe.isEmpty()) return;
+
         // A kelp input costs 32 items here on top of the single item removed after the output is
-        // set, 33 in all per craft.
+        // set, 33 in all per craft (32 when only 32 are left).
         class_1799 kelp = this.method_5438(0);
         if (kelp.method_31574(class_1802.field_17532)) {
             if (kelp.method_7947() < 32) return;
             this.method_5434(0, 32);
         }
-
-        Optional<class_8786<ElectrolysisRecipe>> recipe = this.getCurrentRecipe();
-        if (recipe.isEmpty()) return;
 
         class_1799 result = recipe.get().comp_1933().output();
 

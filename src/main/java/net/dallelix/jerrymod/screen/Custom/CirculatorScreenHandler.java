@@ -48,10 +48,6 @@ public class CirculatorScreenHandler extends class_1703 {
                 if (!this.method_7616(stackInSlot, i, this.field_7761.size(), true)) {
                     return class_1799.field_8037;
                 }
-            } else if (this.method_7611(1).method_7680(stackInSlot) && !this.method_7611(1).method_7681()) {
-                if (!this.method_7616(stackInSlot, 1, 2, false)) {
-                    return class_1799.field_8037;
-                }
             } else if (this.method_7611(0).method_7680(stackInSlot)) {
                 if (!this.method_7616(stackInSlot, 0, 1, false)) {
                     return class_1799.field_8037;
