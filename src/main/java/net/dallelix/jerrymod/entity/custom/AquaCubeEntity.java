@@ -50,6 +50,7 @@ public class AquaCubeEntity extends class_1621{
             this.method_5996(class_5134.field_23721).method_6192(size * 0.5);
         }
         this.method_5996(class_5134.field_23716).method_6192(size * 15);
+        if (heal) this.method_6033(this.method_6063());
     }
 
     @Override

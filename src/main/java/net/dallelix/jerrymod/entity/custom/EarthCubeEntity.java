@@ -38,6 +38,7 @@ public class EarthCubeEntity extends class_1621{
         // Size 4 gives 12, 6 and 60.
         this.method_5996(class_5134.field_23721).method_6192(size * 1.5);
         this.method_5996(class_5134.field_23716).method_6192(size * 15);
+        if (heal) this.method_6033(this.method_6063());
     }
 
     @Override

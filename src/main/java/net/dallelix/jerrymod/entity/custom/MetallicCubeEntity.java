@@ -41,6 +41,7 @@ public class MetallicCubeEntity extends class_1621 {
         this.method_5996(class_5134.field_23724).method_6192(size * 3);
         this.method_5996(class_5134.field_23721).method_6192(size * 1.5);
         this.method_5996(class_5134.field_23716).method_6192(size * 15);
+        if (heal) this.method_6033(this.method_6063());
     }
 
     public class_4048 method_55694(class_4050 pose) {
