@@ -26,7 +26,7 @@ class AlphaTest {
     }
 
     /** The player opens the lead lock with the key, hits Alpha, and the fight starts on the next tick. */
-    private static AlphaEntity unlockAndStart(Arena a) {
+    static AlphaEntity unlockAndStart(Arena a) {
         AlphaEntity boss = a.spawn(ModEntities.ALPHA, 0, 64, 0);
         a.tick(1);
         class_2338 lock = new class_2338(20, 70, 20);

@@ -413,7 +413,7 @@ public class AlphaEntity extends class_1588 {
 
         if(!world.method_8608() && magicTick > 80) {
             doMagic2(magicType);
-            if(magicType != 7) field_6011.method_12778(IMMUNE_TO_ARROW, false);
+            if(magicType < 19) field_6011.method_12778(IMMUNE_TO_ARROW, false);
             // Clears one row 65 blocks wide at origin height. The row's z offset is magicTick -
             // 180, so it sweeps from z +32 (magicTick 212) to z -32 (magicTick 148).
             setFieldWithTime(class_2246.field_10124.method_9564(), 0, magicTick - 180);

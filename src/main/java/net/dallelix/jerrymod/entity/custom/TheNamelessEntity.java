@@ -732,7 +732,7 @@ public class TheNamelessEntity extends class_1296 {
                     sendMessage("You are O.");
                 }
                 case 4 -> {
-                    buildField(new int[] { 2, 1, 1, 2, 0, 0, 0, 1, 20 });
+                    buildField(new int[] { 2, 1, 1, 2, 0, 0, 0, 1, 0 });
                     setCorrectBox(-17, -17);
                     sendMessage("You are X.");
                 }
