@@ -4,6 +4,7 @@ import java.util.Optional;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.fabricmc.fabric.api.object.builder.v1.trade.TradeOfferHelper;
@@ -201,7 +202,7 @@ public class JerryMod implements ModInitializer {
 		});
 
 		//Spawn Egg Restriction
-		UseItemCallback.EVENT.register((player, world, hand) -> {
+		UseItemCallback eggRestriction = (player, world, hand) -> {
 			// Compares the player's current world key with the ocean dimension key. Every other
 			// world, including the overworld, is refused.
 			if(player.method_6047().method_7909() == ModItems.THE_NAMELESS_SPAWN_EGG && !player.method_37908().method_27983().equals(ModDimensions.OCEANDIM_LEVEL_KEY)){
@@ -211,7 +212,10 @@ public class JerryMod implements ModInitializer {
 				return class_1271.method_22431(class_1799.field_8037);
 			}
 			return class_1271.method_22430(class_1799.field_8037);
-		});
+		};
+		UseItemCallback.EVENT.register(eggRestriction);
+		// A spawn egg is used on a block, which fires UseBlockCallback only: the same rule refuses it there.
+		UseBlockCallback.EVENT.register((player, world, hand, hit) -> eggRestriction.interact(player, world, hand).method_5467());
 
 		//Brewing Recipes
 		FabricBrewingRecipeRegistryBuilder.BUILD.register(builder -> {
@@ -263,7 +267,7 @@ public class JerryMod implements ModInitializer {
 		AddVillagerEnchantTrade(ModVillagers.ATLANTEAN,4,new class_9306(ModItems.AQUAMARITE ,4),Optional.of(new class_9306(ModItems.FROZEN_BLADE, 1)), ModEnchantments.SHRED, 16, 0);
 		AddVillagerTrade(ModVillagers.ATLANTEAN,4,new class_9306(ModItems.AQUAMARITE ,32),Optional.of(new class_9306(ModItems.FROZEN_BLADE, 16)), new class_1799(ModItems.FAST_PASS, 1), 1, 100);
 		AddVillagerEnchantTrade(ModVillagers.ATLANTEAN,5,new class_9306(ModItems.AQUAMARITE ,4),Optional.of(new class_9306(ModItems.URANIUM_CRYSTAL, 1)), ModEnchantments.RADIATION_PROTECTION, 16, 0);
-		// This egg can be bought anywhere, but the use listener above only lets it be deployed in
+		// This egg can be bought anywhere, but the use listeners above only let it be deployed in
 		// the ocean dimension.
 		AddVillagerTrade(ModVillagers.ATLANTEAN,5,new class_9306(ModItems.FAST_PASS,4), Optional.empty(), new class_1799(ModItems.THE_NAMELESS_SPAWN_EGG, 1), 1, 0);
 

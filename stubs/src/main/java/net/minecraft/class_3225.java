@@ -3,6 +3,7 @@ package net.minecraft;
 
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
 
 /** Breaks blocks for a player, going through the block-break events as the game does. */
@@ -29,8 +30,10 @@ public class class_3225 {
         if (!state.method_26215()) state.method_26204().method_9606(state, player.method_37908(), pos, player);
     }
 
-    /** The player uses the held stack on a block: the block's use-with-item, then (main hand, passed on) its plain use, else the item's use on the block. A sneaking player with something in hand skips the block. */
+    /** The player uses the held stack on a block: the UseBlockCallback listeners (a result that is not PASS ends the use), the block's use-with-item, then (main hand, passed on) its plain use, else the item's use on the block. A sneaking player with something in hand skips the block. */
     public class_1269 method_14262(class_3222 player, class_1937 world, class_1799 stack, class_1268 hand, class_3965 hit) {
+        class_1269 callback = UseBlockCallback.EVENT.invoker().interact(player, world, hand, hit);
+        if (callback != class_1269.field_5811) return callback;
         class_2338 pos = hit.method_17777();
         class_2680 state = world.method_8320(pos);
         if (!player.isSneaking() || player.method_6047().method_7960() && player.method_6079().method_7960()) {

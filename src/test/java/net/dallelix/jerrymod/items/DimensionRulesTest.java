@@ -12,7 +12,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
-/** The galaxy and wasteland rules, run by the server tick and the item-use and attack flows. */
+/** The galaxy, wasteland and ocean rules, run by the server tick and the item-use and attack flows. */
 @ExtendWith(InMod.class)
 class DimensionRulesTest {
     private static class_3222 at(class_5321<class_1937> dim, class_1792 mainHand) {
@@ -79,5 +79,18 @@ class DimensionRulesTest {
         ((IEntityDataSaver) sick).getPersistentData().method_10569("radiation", 10);
         sick.method_5682().tick();
         assertTrue(sick.method_6059(ModEffects.RADIATION));
+    }
+
+    @Test
+    void c11TheNamelessEggUsedOnABlockSpawnsOnlyInTheOcean() {
+        for (class_5321<class_1937> dim : java.util.List.of(Host.dim("minecraft", "overworld"), ModDimensions.OCEANDIM_LEVEL_KEY)) {
+            class_3222 player = at(dim, ModItems.THE_NAMELESS_SPAWN_EGG);
+            class_1937 world = player.method_37908();
+            world.method_8501(new class_2338(0, 63, 0), class_2246.field_10340.method_9564());
+            player.field_13974.method_14262(player, world, player.method_6047(), class_1268.field_5808, new class_3965(new class_243(0.5, 64, 0.5), class_2350.field_11036, new class_2338(0, 63, 0), false));
+            boolean ocean = dim == ModDimensions.OCEANDIM_LEVEL_KEY;
+            assertEquals(ocean, world.entities().stream().anyMatch(e -> e.method_5864() == ModEntities.THE_NAMELESS), dim.toString());
+            assertEquals(ocean ? "" : "You can only deploy this egg in The Oceanic World", Host.lastMessage(player));
+        }
     }
 }
