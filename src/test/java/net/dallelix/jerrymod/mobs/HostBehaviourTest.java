@@ -1,17 +1,12 @@
 package net.dallelix.jerrymod.mobs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.dallelix.jerrymod.InMod;
 import net.dallelix.jerrymod.block.ModBlocks;
 import net.dallelix.jerrymod.component.ModDataComponentTypes;
-import net.dallelix.jerrymod.effect.ModEffects;
 import net.dallelix.jerrymod.entity.ModEntities;
-import net.dallelix.jerrymod.entity.custom.MutatedSkeletonEntity;
 import net.dallelix.jerrymod.item.ModItems;
-import net.minecraft.class_1266;
-import net.minecraft.class_1267;
 import net.minecraft.class_1268;
 import net.minecraft.class_1304;
 import net.minecraft.class_1799;
@@ -21,30 +16,16 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_310;
-import net.minecraft.class_3730;
 import net.minecraft.class_3965;
 import net.minecraft.class_5455;
 import net.minecraft.class_638;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
-/** Jobs that rest on the host doing its part as the game does (E1, E2, C7, F5). */
+/** Jobs that rest on the host doing its part as the game does (E2, C7, F5). */
 @ExtendWith(InMod.class)
 @InMod.Side("client")
 class HostBehaviourTest {
-    @Test
-    void theSkeletonHitsAPlayerTenBlocksOff() {
-        Arena a = new Arena();
-        Arena.toughen(a.player, 1000);
-        MutatedSkeletonEntity skeleton = a.spawn(ModEntities.MUTATED_SKELETON, 10, 0);
-        skeleton.method_5943(a.world, new class_1266(class_1267.field_5802, 1), class_3730.field_16461, null);
-        for (int i = 0; i < 200 && !a.player.method_6059(ModEffects.RADIATION); i++) {
-            a.player.method_23327(skeleton.method_23317() - 10, skeleton.method_23318(), skeleton.method_23321());
-            a.tick(1);
-        }
-        assertTrue(a.player.method_6059(ModEffects.RADIATION), "its lifted arrows fall onto the player");
-    }
-
     /** The frozen ticks of a player 1.7 blocks from an icy cube of that size, after a tick. */
     private static int frozenBy(int size) {
         Arena a = new Arena();

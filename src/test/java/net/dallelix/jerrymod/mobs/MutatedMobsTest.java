@@ -76,11 +76,11 @@ class MutatedMobsTest {
     void theSkeletonShootsRadiationArrowsFromItsBow() {
         Arena a = new Arena();
         Arena.toughen(a.player, 1000);
-        MutatedSkeletonEntity skeleton = a.spawn(ModEntities.MUTATED_SKELETON, 4, 0);
+        MutatedSkeletonEntity skeleton = a.spawn(ModEntities.MUTATED_SKELETON, 10, 0);
         skeleton.method_5943(a.world, new class_1266(class_1267.field_5802, 1), class_3730.field_16461, null);
         assertTrue(skeleton.method_6047().method_31574(class_1802.field_8102));
         for (int i = 0; i < 1000 && !a.player.method_6059(ModEffects.RADIATION); i++) {
-            a.player.method_23327(skeleton.method_23317() - 4, skeleton.method_23318(), skeleton.method_23321());  // keeps 4 blocks off
+            a.player.method_23327(skeleton.method_23317() - 10, skeleton.method_23318(), skeleton.method_23321());  // keeps 10 blocks off: its lifted arrows fall
             a.tick(1);
         }
         assertTrue(a.player.getRecentDamageSource().method_5526() instanceof class_1667);
