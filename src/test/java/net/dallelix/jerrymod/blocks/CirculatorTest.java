@@ -41,6 +41,24 @@ class CirculatorTest {
     }
 
     @Test
+    void wearingItsToolOrPlacingABlockMarksTheCirculatorChangedSoItsStackIsSaved() {
+        Site site = new Site();
+        site.set(pos, ModBlocks.CIRCULATOR);
+        int[] marks = {0};
+        CirculatorBlockEntity circulator = new CirculatorBlockEntity(pos, site.world.method_8320(pos)) {
+            @Override public void method_5431() { marks[0]++; super.method_5431(); }
+        };
+        circulator.setWorld(site.world);
+        circulator.getItems().set(0, new class_1799(class_1802.field_8377));
+        site.set(new class_2338(1, 64, 0), class_2246.field_10340);
+        circulator.tick(site.world, pos, site.world.method_8320(pos));
+        assertEquals(1, marks[0]);
+        circulator.getItems().set(0, new class_1799(class_2246.field_10445, 5));
+        circulator.tick(site.world, pos, site.world.method_8320(pos));
+        assertEquals(2, marks[0]);
+    }
+
+    @Test
     void aCrouchingUseStepsTheRadiusUpTo17ThenBackTo1() {
         Site site = new Site();
         CirculatorBlockEntity circulator = site.set(pos, ModBlocks.CIRCULATOR);

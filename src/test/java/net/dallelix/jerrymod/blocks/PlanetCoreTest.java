@@ -28,7 +28,7 @@ class PlanetCoreTest {
         class_3222 below = site.player("Below", 5, 54, 5), above = site.player("Above", -5, 76, 3);
         site.tick(1);
         assertEquals(10, below.method_6112(class_1294.field_5902).method_5578());
-        assertEquals(-8, above.method_6112(ModEffects.GRAVITY).method_5578());
+        assertEquals(8, above.method_6112(ModEffects.GRAVITY).method_5578());
         assertNull(below.method_6112(ModEffects.GRAVITY));
     }
 

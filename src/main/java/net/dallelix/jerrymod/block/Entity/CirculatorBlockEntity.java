@@ -144,6 +144,8 @@ public class CirculatorBlockEntity extends class_2586 implements ImplementedInve
                 // Damage rises by one per broken block, and the stack loses one item once damage
                 // reaches the item's maximum.
                 if (item.method_7919() >= item.method_7936()) item.method_7934(1);
+                // Marks the entity dirty so the changed stack is saved, here and after placing.
+                method_5431();
             }
         } else if (item.method_7909() instanceof class_1747 blockItem && Objects.requireNonNull(this.method_10997()).method_8477(pos) && item.method_7947() > 0 && method_10997().method_8320(pos).method_26215()) {
             // Placing needs a block item with count above zero, an air target and a position the
@@ -151,6 +153,7 @@ public class CirculatorBlockEntity extends class_2586 implements ImplementedInve
             // stack.
             this.method_10997().method_8501(pos, blockItem.method_7711().method_9564());
             item.method_7939(item.method_7947() - 1);
+            method_5431();
         }
     }
 }

@@ -54,7 +54,7 @@ public class PlanetCoreBlockEntity extends class_2586 implements TickableBlockEn
         for (class_1657 playerEntity : listUp) {
             if (!playerEntity.method_6079().method_31574(ModItems.LAPUTA_STONE_STRONG)) {
                 // The cast to float makes Math.round return an int rather than a long.
-                int effectAmplifier = Math.round((float) Math.min(96.0 / (this.method_11016().method_10264() - playerEntity.method_23318()), 10.0)) ; // Modify based on distance
+                int effectAmplifier = Math.round((float) Math.min(96.0 / (playerEntity.method_23318() - this.method_11016().method_10264()), 10.0)) ; // Modify based on distance
                 // Because the effect is renewed every tick, the short duration of 5 makes it lapse
                 // soon after a player leaves the field.
                 playerEntity.method_6092(new class_1293(ModEffects.GRAVITY, 5, effectAmplifier));
