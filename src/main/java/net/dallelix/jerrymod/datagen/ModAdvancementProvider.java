@@ -392,7 +392,7 @@ public class ModAdvancementProvider extends FabricAdvancementProvider {
                 .method_694(consumer, "jerry-mod/dark_matter");
 
         // Tier IV Dimensions:
-        class_161.class_162.method_707()
+        class_8779 tierIVDimensionsAdvancement = class_161.class_162.method_707()
                 .method_697(class_1802.field_8884,
                         class_2561.method_43470("Tier IV Dimensions"),
                             class_2561.method_43470("The End?"),
@@ -405,7 +405,7 @@ public class ModAdvancementProvider extends FabricAdvancementProvider {
                 .method_694(consumer, "jerry-mod/tier_four_dimensions");
 
         class_161.class_162.method_707()
-                .method_701(tierIIIDimensionsAdvancement)
+                .method_701(tierIVDimensionsAdvancement)
                 .method_697(ModItems.WASTE_DIM_LIGHTER,
                         class_2561.method_43470("The Wasteland."),
                         class_2561.method_43470("Your adventure begin."),

@@ -491,7 +491,7 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 		wandRecipeBuilder(recipeExporter, ModItems.WAND_COAL_STRONG, class_1802.field_8797);
 		wandRecipeBuilder(recipeExporter, ModItems.WAND_COPPER, class_1802.field_27022);
 		wandRecipeBuilder(recipeExporter, ModItems.WAND_COPPER_STRONG, class_1802.field_27071);
-		wandRecipeBuilder(recipeExporter, ModItems.WAND_EMERALD, class_1802.field_8733);
+		wandRecipeBuilder(recipeExporter, ModItems.WAND_EMERALD, class_1802.field_8687);
 		wandRecipeBuilder(recipeExporter, ModItems.WAND_IRON, class_1802.field_8620);
 		wandRecipeBuilder(recipeExporter, ModItems.WAND_IRON_STRONG, class_1802.field_8773);
 		wandRecipeBuilder(recipeExporter, ModItems.WAND_GOLD, class_1802.field_8494);

@@ -91,6 +91,7 @@ class DataGenerationTest {
         assertEquals("minecraft:diamond_block", hammer.getAsJsonObject("key").getAsJsonObject("D").get("item").getAsString());
         assertEquals(List.of("DDD", "DKD", " S "), hammer.getAsJsonArray("pattern").asList().stream().map(e -> e.getAsString()).toList());
         assertEquals("minecraft:jerry-mod/use_empty_wand", json("data/minecraft/advancement/jerry-mod/all_wand.json").get("parent").getAsString());
+        assertEquals("minecraft:jerry-mod/tier_four_dimensions", json("data/minecraft/advancement/jerry-mod/wastedim_start.json").get("parent").getAsString());
         JsonObject slayer = json("data/jerry-mod/enchantment/alpha_slayer.json");
         assertEquals("#minecraft:enchantable/sword", slayer.getAsJsonObject("definition").get("supportedItems").getAsString());
         assertEquals(List.of("minecraft:damage", "minecraft:post_attack"), List.copyOf(slayer.getAsJsonObject("effects").keySet()));
@@ -150,6 +151,8 @@ class DataGenerationTest {
         assertEquals("4", at(base + "sanded_pumpkin_seeds_from_sanded_pumpkin.json", "result", "count"));
         assertEquals("minecraft:iron_block", at(base + "wand_iron_strong.json", "key", "C", "item"));
         assertEquals("jerry-mod:wand_empty", at(base + "wand_iron_strong.json", "key", "W", "item"));
+        assertEquals("minecraft:emerald", at(base + "wand_emerald.json", "key", "C", "item"));
+        assertEquals("minecraft:emerald_block", at(base + "wand_emerald_strong.json", "key", "C", "item"));
         assertEquals("jerry-mod:dark_matter", at(base + "circulator.json", "key", "C", "item"));
         assertEquals("jerry-mod:jerry_armor_trim_smithing_template", at(base + "jerry.json", "template", "item"));
     }
