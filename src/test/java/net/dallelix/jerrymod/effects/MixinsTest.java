@@ -83,7 +83,7 @@ class MixinsTest {
     }
 
     @Test
-    void everyClampedAttributeClampsToZeroUpTo32768() {
+    void maxHealthClampsToZeroUpTo32768AndOtherAttributesKeepTheirOwnBounds() {
         start();
         class_1309 sheep = class_1299.field_6115.method_5883(world);
         class_1324 maxHealth = sheep.method_5996(class_5134.field_23716);
@@ -94,6 +94,9 @@ class MixinsTest {
         assertEquals(0, sheep.method_6063());
         class_1324 knockback = sheep.method_5996(class_5134.field_23718);
         knockback.method_6192(5);
-        assertEquals(5, knockback.getValue());
+        assertEquals(1, knockback.getValue());
+        class_1324 gravity = sheep.method_5996(class_5134.field_49078);
+        gravity.method_6192(-0.5);
+        assertEquals(-0.5, gravity.getValue());
     }
 }
