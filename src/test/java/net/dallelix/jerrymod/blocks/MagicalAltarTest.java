@@ -66,4 +66,19 @@ class MagicalAltarTest {
         player.currentScreenHandler.method_7611(1).method_53512(new class_1799(class_1802.field_8529));
         assertTrue(altar.method_5438(2).method_7960() && altar.method_5438(3).method_7960());
     }
+
+    @Test
+    void anItemTheAltarDoesNotTakeMovesBetweenInventoryAndHotbar() {
+        Site site = new Site();
+        MagicalAltarBlockEntity altar = site.set(pos, ModBlocks.MAGICAL_ALTAR);
+        class_3222 player = site.player("Alex", 2, 64, 0);
+        site.use(player, pos, class_2350.field_11036);
+        player.method_31548().method_5447(9, new class_1799(class_1802.field_8725, 5));
+        player.currentScreenHandler.method_7601(player, 4);
+        assertEquals(5, player.method_31548().method_5438(0).method_7947());
+        assertTrue(player.method_31548().method_5438(9).method_7960());
+        player.currentScreenHandler.method_7601(player, 31);
+        assertEquals(5, player.method_31548().method_5438(9).method_7947());
+        assertTrue(altar.method_5438(0).method_7960() && altar.method_5438(1).method_7960());
+    }
 }

@@ -271,11 +271,12 @@ public class MagicalAltarScreenHandler extends class_1703 {
     private final List<Integer> inputSlotIndices = List.of(0,1,2,3);
 
     /**
-     * Accepts every stack, so any stack from the player slots can reach the ingredient branch of
-     * method_7601.
+     * Accepts a stack that the item or book slot would take now, so only such a stack from the
+     * player slots reaches the ingredient branch of method_7601; others move between inventory
+     * and hotbar.
      */
     protected boolean isValidIngredient(class_1799 stack) {
-        return true;
+        return this.method_7611(0).method_7680(stack) || this.method_7611(1).method_7680(stack);
     }
 
     public int getSlotFor(class_1799 stack) {
