@@ -205,7 +205,7 @@ public class JerryMod implements ModInitializer {
 		UseItemCallback eggRestriction = (player, world, hand) -> {
 			// Compares the player's current world key with the ocean dimension key. Every other
 			// world, including the overworld, is refused.
-			if(player.method_6047().method_7909() == ModItems.THE_NAMELESS_SPAWN_EGG && !player.method_37908().method_27983().equals(ModDimensions.OCEANDIM_LEVEL_KEY)){
+			if(player.method_5998(hand).method_7909() == ModItems.THE_NAMELESS_SPAWN_EGG && !player.method_37908().method_27983().equals(ModDimensions.OCEANDIM_LEVEL_KEY)){
 				player.method_7353(class_2561.method_43470("You can only deploy this egg in The Oceanic World"), true);
 				// Returning this result instead of the fallthrough one ends the use here, so the
 				// egg is not deployed and later listeners do not see it.

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft's particle (world, position, age, colour), so the mod's code can run here; not the game.
+// Stand-in for Minecraft's particle (world, position, velocity, age, colour), so the mod's code can run here; not the game.
 package net.minecraft;
 
 public abstract class class_703 {
     protected final class_638 world;
     protected double x, y, z;
+    protected double field_3852, field_3869, field_3850;
     protected int age;
     protected int field_3847;
     protected float field_28786 = 0.98f;

@@ -16,6 +16,9 @@ public class EarthParticle extends class_4003 {
         this.field_28786 = 0.5f;
         this.field_3847 = 40;
         this.method_18142(spriteProvider);
+        this.field_3852 = xSpeed;
+        this.field_3869 = ySpeed;
+        this.field_3850 = zSpeed;
 
         this.field_3861 = 1.0f;
         this.field_3842 = 1.0f;

@@ -57,8 +57,8 @@ public class SandedPumpkinBlock extends class_2383 {
             HuskBossEntity husk = ModEntities.HUSK_BOSS.method_5883(world);
             // If creation returns null, the pattern blocks are left untouched.
             if(husk != null){
-                // The boss spawns at cell (0, 2, 0) of the match.
-                spawnEntity(world, blockPatternMatch, husk, blockPatternMatch.method_11717(0, 2, 0).method_11683());
+                // The boss spawns at cell (1, 2, 0) of the match, the centre column's bottom.
+                spawnEntity(world, blockPatternMatch, husk, blockPatternMatch.method_11717(1, 2, 0).method_11683());
             }
         }
     }

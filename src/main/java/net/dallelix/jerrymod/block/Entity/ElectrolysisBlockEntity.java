@@ -106,11 +106,15 @@ public class ElectrolysisBlockEntity extends class_2586 implements TickableBlock
     @Override
     protected void method_11007(class_2487 nbt, class_7225.class_7874 registryLookup) {
         class_1262.method_5426(nbt, inventory.method_54454(), registryLookup);
+        nbt.method_10569("electrolysis.progress", this.progress);
+        nbt.method_10569("electrolysis.fuel", this.fuel);
     }
 
     @Override
     protected void method_11014(class_2487 nbt, class_7225.class_7874 registryLookup) {
         class_1262.method_5429(nbt, inventory.method_54454(), registryLookup);
+        this.progress = nbt.method_10550("electrolysis.progress");
+        this.fuel = nbt.method_10550("electrolysis.fuel");
     }
 
     @Override
