@@ -61,6 +61,11 @@ class EnchantmentEffectsTest {
     }
     private void hit(class_5321<class_1887> key, int level, class_1297 victim) { call(class_9701.field_51665, key, level, victim); }
     private void tick(class_5321<class_1887> key, int level) { call(class_9701.field_51671, key, level, player); }
+    private void tick(class_5321<class_1887> key, int level, class_3222 wearer) {
+        server.method_30611().method_46762(class_7924.field_41265).method_46747(key).comp_349()
+                .applyEffects(class_9701.field_51671, world, level, new class_9699(wearer.method_6047(), class_1304.field_6173, wearer, item -> {}), wearer, wearer);
+    }
+    private int charge(class_3222 glider) { return ElytraBurstEnchantmentEffect.i.getOrDefault(glider.method_5667(), 0); }
 
     private <T extends class_1297> T spawn(class_1299<T> type, double x) {
         T entity = type.method_5883(world);
@@ -71,10 +76,10 @@ class EnchantmentEffectsTest {
     private long count(Class<?> type) { return world.entities().stream().filter(type::isInstance).count(); }
     private long windCharges() { return world.entities().stream().filter(e -> e.method_5864() == class_1299.field_47243).count(); }
 
-    private void glideWithElytra() {
-        player.setPose(class_4050.field_18081);
-        player.method_5673(class_1304.field_6174, new class_1799(class_1802.field_8833));
-        ElytraBurstEnchantmentEffect.i = 0;
+    private void glideWithElytra(class_3222 glider) {
+        glider.setPose(class_4050.field_18081);
+        glider.method_5673(class_1304.field_6174, new class_1799(class_1802.field_8833));
+        ElytraBurstEnchantmentEffect.i.clear();
     }
 
     @Test
@@ -101,7 +106,7 @@ class EnchantmentEffectsTest {
         tick(ModEnchantments.TELEKINESIS, 2);
         assertEquals(player.method_19538(), item.method_19538());
 
-        glideWithElytra();
+        glideWithElytra(player);
         world.method_8501(new class_2338(0, 63, 0), class_2246.field_10340.method_9564());
         for (int i = 0; i < 5; i++) tick(ModEnchantments.ELYTRA_BURST, 4);
         assertEquals(1, windCharges());
@@ -176,21 +181,39 @@ class EnchantmentEffectsTest {
     void elytraBurstChargesByLevelWhileGlidingAndCapsNearbyWindCharges() {
         start();
         player.method_5673(class_1304.field_6174, new class_1799(class_1802.field_8833));
-        ElytraBurstEnchantmentEffect.i = 0;
+        ElytraBurstEnchantmentEffect.i.clear();
         tick(ModEnchantments.ELYTRA_BURST, 3);
-        assertEquals(0, ElytraBurstEnchantmentEffect.i); // not gliding
-        glideWithElytra();
+        assertEquals(0, charge(player)); // not gliding
+        glideWithElytra(player);
         for (int i = 0; i < 19; i++) tick(ModEnchantments.ELYTRA_BURST, 1);
-        assertEquals(19, ElytraBurstEnchantmentEffect.i);
-        tick(ModEnchantments.ELYTRA_BURST, 1); // air below: no spawn, but the elytra is still worn and the charge spent
+        assertEquals(19, charge(player));
+        tick(ModEnchantments.ELYTRA_BURST, 1); // air below: no spawn, so the elytra is spared and the charge kept
         assertEquals(0, windCharges());
-        assertEquals(1, player.method_6118(class_1304.field_6174).method_7919());
-        assertEquals(0, ElytraBurstEnchantmentEffect.i);
+        assertEquals(0, player.method_6118(class_1304.field_6174).method_7919());
+        assertEquals(20, charge(player));
         spawn(class_1299.field_47243, 3);
         spawn(class_1299.field_47243, 4);
-        ElytraBurstEnchantmentEffect.i = 20;
         tick(ModEnchantments.ELYTRA_BURST, 1);
-        assertEquals(21, ElytraBurstEnchantmentEffect.i);
+        assertEquals(21, charge(player));
         assertEquals("You have reached the maximum amount of 2 wind charges!", player.messages.get(0).getString());
+    }
+
+    @Test
+    void eachGliderChargesTheElytraBurstOnItsOwn() {
+        start();
+        class_3222 alex = new class_3222(server, world, "Alex");
+        alex.method_23327(5, 64, 0);
+        world.method_8649(alex);
+        world.method_8501(new class_2338(0, 63, 0), class_2246.field_10340.method_9564());
+        world.method_8501(new class_2338(5, 63, 0), class_2246.field_10340.method_9564());
+        glideWithElytra(player);
+        glideWithElytra(alex);
+        for (int i = 0; i < 19; i++) tick(ModEnchantments.ELYTRA_BURST, 1);
+        tick(ModEnchantments.ELYTRA_BURST, 1, alex); // Alex's first charge neither fires nor spends Steve's
+        assertEquals(0, windCharges());
+        assertEquals(0, alex.method_6118(class_1304.field_6174).method_7919());
+        tick(ModEnchantments.ELYTRA_BURST, 1);
+        assertEquals(1, windCharges());
+        assertEquals(1, player.method_6118(class_1304.field_6174).method_7919());
     }
 }

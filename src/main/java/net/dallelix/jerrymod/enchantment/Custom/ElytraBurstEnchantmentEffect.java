@@ -2,7 +2,10 @@ package net.dallelix.jerrymod.enchantment.Custom;
 
 import com.mojang.serialization.MapCodec;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
@@ -27,8 +30,8 @@ public record ElytraBurstEnchantmentEffect() implements class_9721
     // If you have data that needs to be converted to/from json or nbt (e.g. a number or a string), you will need to create your own MapCodec
     public static final MapCodec<ElytraBurstEnchantmentEffect> CODEC = MapCodec.unit(ElytraBurstEnchantmentEffect::new);
 
-    // Charge accumulated while gliding; a wind charge is spawned once it reaches 20
-    public static int i = 0;
+    // Charge accumulated while gliding, per player; a wind charge is spawned once it reaches 20
+    public static final Map<UUID, Integer> i = new HashMap<>();
 
     // Applies the effect. The arguments provided by the function are:
     // ServerWorld world: The current world the entity is in. Useful to for summoning new entities or getting the current game time for example.
@@ -57,20 +60,19 @@ public record ElytraBurstEnchantmentEffect() implements class_9721
         if(user instanceof class_1657 player) {
             class_1799 elytra = player.method_6118(class_1304.field_6174);
             if (player.method_41328(class_4050.field_18081)) {
-                // i is static and shared by all users. Level 1 needs 20 calls per trigger; level 4
+                // The charge is kept per player. Level 1 needs 20 calls per trigger; level 4
                 // needs 5.
-                i += level;
-                if (i >= 20) {
+                if (i.merge(player.method_5667(), level, Integer::sum) >= 20) {
                     // At most level nearby still allows a spawn, so level + 1 can exist. When
-                    // blocked, i stays at 20 or more and the next allowed call fires at once.
+                    // blocked, the charge stays at 20 or more and the next allowed call fires at once.
                     if (nearbyEntities.size() <= level) {
-                        // playerPos is floored, so -0.5 maps to -1, not 0. The damage and reset
-                        // below run even when this check skips the spawn.
+                        // playerPos is floored, so -0.5 maps to -1, not 0. Without a spawn (air
+                        // below) the elytra is spared and the charge kept.
                         if (!world.method_8608()&&!world.method_8320(playerPos).method_26215()) {
                             class_1299.field_47243.method_47821(world, targetPos, class_3730.field_16461);
+                            elytra.method_7970(1, player, class_1304.field_6174);
+                            i.put(player.method_5667(), 0);
                         }
-                        elytra.method_7970(1, player, class_1304.field_6174);
-                        i = 0;
                     } else {
                         player.method_43496(class_2561.method_43470("You have reached the maximum amount of " + (level + 1) + " wind charges!"));
                     }
