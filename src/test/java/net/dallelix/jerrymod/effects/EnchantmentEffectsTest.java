@@ -124,6 +124,10 @@ class EnchantmentEffectsTest {
         assertEquals(40, first.method_6112(ModEffects.SHRED).getDuration());
         hit(ModEnchantments.SHRED, 3, second);
         assertEquals(2, second.method_6112(ModEffects.SHRED).method_5578());
+        class_1309 third = spawn(class_1299.field_6115, 6);
+        hit(ModEnchantments.SHRED, 1, third);
+        hit(ModEnchantments.SHRED, 1, second); // each keeps stacking its own layers, not the last one hit's
+        assertEquals(3, second.method_6112(ModEffects.SHRED).method_5578());
     }
 
     @Test

@@ -22,9 +22,9 @@ public record ShredEnchantmentEffect() implements class_9721
     public void method_60220(class_3218 world, int level, class_9699 context, class_1297 user, class_243 pos) {
 
         if(!world.method_8608()&&user instanceof class_1309){
-            // i is static and shared by all entities; it restarts at 0 only when the user lacks
-            // SHRED.
-            if(!((class_1309)user).method_6059(ModEffects.SHRED)){ i = 0; }
+            // i is taken from this entity's own SHRED (its amplifier plus one), or 0 when it lacks
+            // SHRED, so another entity's layers never carry over.
+            i = ((class_1309)user).method_6059(ModEffects.SHRED) ? ((class_1309)user).method_6112(ModEffects.SHRED).method_5578()+1 : 0;
             ((class_1309)user).method_6092(new class_1293(ModEffects.SHRED, 40, (Math.min(level-1+i, 20))));
             i = ((class_1309)user).method_6112(ModEffects.SHRED).method_5578()+1;
         }
