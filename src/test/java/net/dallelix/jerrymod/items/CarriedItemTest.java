@@ -51,6 +51,22 @@ class CarriedItemTest {
     }
 
     @Test
+    void eachPlayersOffHandStrongStoneWearsByItsOwnTicksOnly() {
+        class_3222 steve = offHand(OVERWORLD, ModItems.LAPUTA_STONE_STRONG);
+        class_3222 alex = new class_3222(steve.method_5682(), (class_3218) steve.method_37908(), "Alex");
+        steve.method_37908().method_8649(alex);
+        alex.method_5673(class_1304.field_6171, new class_1799(ModItems.LAPUTA_STONE_STRONG));
+        steve.method_31548().field_7547.set(5, new class_1799(ModItems.LAPUTA_STONE_STRONG)); // carried, not held
+        tick(steve, 30);
+        assertEquals(0, steve.method_6079().method_7919());
+        assertEquals(0, alex.method_6079().method_7919());
+        tick(steve, 30); // one point per 60 of each player's own ticks, on the off-hand stone
+        assertEquals(1, steve.method_6079().method_7919());
+        assertEquals(1, alex.method_6079().method_7919());
+        assertEquals(0, steve.method_31548().field_7547.get(5).method_7919());
+    }
+
+    @Test
     void c8SkatingBootsOnIceRiseToSpeedTenAndTheSpaceHelmetGivesWaterBreathing() {
         class_3222 player = Host.player(OVERWORLD, class_1802.field_8162);
         for (int x = -2; x <= 2; x++) player.method_37908().method_8501(new class_2338(x, 63, 0), class_2246.field_10295.method_9564());

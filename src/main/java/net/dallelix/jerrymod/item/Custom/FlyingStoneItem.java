@@ -1,6 +1,9 @@
 package net.dallelix.jerrymod.item.Custom;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import net.dallelix.jerrymod.world.dimension.ModDimensions;
 import net.minecraft.class_1297;
@@ -21,7 +24,8 @@ public class FlyingStoneItem extends class_1792 {
         super(settings);
     }
 
-    private int damageDurability = 0;
+    // Lifting calls per player since the stone last lost durability
+    private final Map<UUID, Integer> damageDurability = new HashMap<>();
     private static int tick = 0;
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
@@ -42,16 +46,17 @@ public class FlyingStoneItem extends class_1792 {
                     d = 0.04;
                 else
                     d = 0.08;
-                if (player.method_6079().method_7909() == this && !player.method_37908().method_8608()) {
+                // Only the off-hand stack itself lifts, not another stone carried elsewhere.
+                if (stack == player.method_6079() && !player.method_37908().method_8608()) {
                     // Horizontal velocity is kept; only the vertical part is replaced.
                     entity.method_18800(player.method_60478().field_1352, d, player.method_60478().field_1350);
                     entity.field_6037 = true;
                     entity.field_6017 = 0.0F;
-                    // Every 40th lifting call costs one durability point.
-                    damageDurability++;
-                    if (damageDurability >= 40) {
+                    // Every 40th lifting call of this player costs one durability point.
+                    int calls = damageDurability.merge(player.method_5667(), 1, Integer::sum);
+                    if (calls >= 40) {
                         stack.method_7970(1, (class_1657) entity, class_1304.field_6171);
-                        damageDurability -= 40;
+                        damageDurability.put(player.method_5667(), calls - 40);
                     }
                 }
             }

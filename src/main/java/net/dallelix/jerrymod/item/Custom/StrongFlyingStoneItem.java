@@ -1,6 +1,9 @@
 package net.dallelix.jerrymod.item.Custom;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
 import net.dallelix.jerrymod.component.ModDataComponentTypes;
 import net.dallelix.jerrymod.item.ModItems;
@@ -25,7 +28,8 @@ public class StrongFlyingStoneItem extends class_1792 {
         super(settings);
     }
 
-    private int damageDurability = 0;
+    // Lifting calls per player since the stone last lost durability
+    private final Map<UUID, Integer> damageDurability = new HashMap<>();
 
     @Override
     public boolean method_7886(class_1799 stack) {
@@ -35,7 +39,8 @@ public class StrongFlyingStoneItem extends class_1792 {
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         if (entity instanceof class_1657 player) {
-            if (player.method_6079().method_7909() == this && !player.method_37908().method_8608()) {
+            // Only the off-hand stack itself acts, not another stone carried elsewhere.
+            if (stack == player.method_6079() && !player.method_37908().method_8608()) {
                 if(player.method_37908().method_27983().equals(ModDimensions.GALAXYDIM_LEVEL_KEY)){
                     // In GALAXYDIM: mode 0 sinks at -0.085, mode 1 zeroes vertical speed and
                     // scales horizontal speed, and mode 2 rises at 0.085. A missing value leaves
@@ -62,12 +67,12 @@ public class StrongFlyingStoneItem extends class_1792 {
                 // These run even when CLICK_COUNT is missing, so merely holding the stone costs
                 // durability.
                 entity.field_6017 = 0.0F;
-                damageDurability++;
+                int calls = damageDurability.merge(player.method_5667(), 1, Integer::sum);
                 player.field_6037 = true;
-                // Every 60th call costs one durability point on the ticked stack.
-                if (damageDurability >= 60) {
+                // Every 60th call of this player costs one durability point on the off-hand stone.
+                if (calls >= 60) {
                     stack.method_7970(1, player, class_1304.field_6171);
-                    damageDurability -= 60;
+                    damageDurability.put(player.method_5667(), calls - 60);
                 }
             }
         }
