@@ -11,6 +11,7 @@ public class class_1293 {
 
     public class_6880<class_1291> getEffectType() { return type; }
     public int getDuration() { return duration; }
+    public int method_5584() { return duration; }
     public int method_5578() { return amplifier; }
 
     /** One tick: runs the effect's update where it asks for one, then counts down. False once it is over. */

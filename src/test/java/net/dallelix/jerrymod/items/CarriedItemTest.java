@@ -67,6 +67,22 @@ class CarriedItemTest {
     }
 
     @Test
+    void eachSkaterRampsOnItsOwn() {
+        class_3222 steve = Host.player(OVERWORLD, class_1802.field_8162);
+        class_3218 world = (class_3218) steve.method_37908();
+        for (int x = -2; x <= 6; x++) world.method_8501(new class_2338(x, 63, 0), class_2246.field_10295.method_9564());
+        class_3222 alex = new class_3222(steve.method_5682(), world, "Alex");
+        world.method_8649(alex);
+        steve.method_5808(0.5, 64, 0.5, 0, 0);
+        alex.method_5808(5.5, 64, 0.5, 0, 0); // stands still beside the moving Steve
+        for (class_3222 p : java.util.List.of(steve, alex)) p.method_5673(class_1304.field_6166, new class_1799(ModItems.SKATING_BOOTS));
+        steve.method_18800(0.001, 0, 0);
+        tick(steve, 220);
+        assertEquals(10, steve.method_6112(class_1294.field_5904).method_5578());
+        assertFalse(alex.method_6059(class_1294.field_5904));
+    }
+
+    @Test
     void c8SkatingBootsOnIceRiseToSpeedTenAndTheSpaceHelmetGivesWaterBreathing() {
         class_3222 player = Host.player(OVERWORLD, class_1802.field_8162);
         for (int x = -2; x <= 2; x++) player.method_37908().method_8501(new class_2338(x, 63, 0), class_2246.field_10295.method_9564());
@@ -80,6 +96,9 @@ class CarriedItemTest {
         player.method_5808(0.5, 70, 0.5, 0, 0); // off the ice
         tick(player, 1);
         assertFalse(player.method_6059(class_1294.field_5904));
+        player.method_6092(new class_1293(class_1294.field_5904, 3600)); // a potion's Speed, off the ice, stays
+        tick(player, 1);
+        assertTrue(player.method_6059(class_1294.field_5904));
 
         player.method_5673(class_1304.field_6169, new class_1799(ModItems.SPACE_HELMET));
         tick(player, 1);
