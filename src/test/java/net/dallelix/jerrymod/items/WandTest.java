@@ -10,9 +10,7 @@ import net.dallelix.jerrymod.component.ModDataComponentTypes;
 import net.dallelix.jerrymod.effect.ModEffects;
 import net.dallelix.jerrymod.entity.ModEntities;
 import net.dallelix.jerrymod.item.ModItems;
-import net.dallelix.jerrymod.util.Events.WandUsageEvent.WandUsageEvent;
 import net.dallelix.jerrymod.world.dimension.ModDimensions;
-import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -20,11 +18,6 @@ import org.junit.jupiter.api.extension.ExtendWith;
 @ExtendWith(InMod.class)
 class WandTest {
     private static final class_5321<class_1937> OVERWORLD = Host.dim("minecraft", "overworld");
-
-    /** The one WandUsageEvent that the start registered (its cooldown is shared by every use). */
-    private static WandUsageEvent wands() {
-        return (WandUsageEvent) UseItemCallback.EVENT.listeners().stream().filter(l -> l instanceof WandUsageEvent).findFirst().orElseThrow();
-    }
 
     /** A player standing at (0.5, 64, 0.5) with a sheep beside it, past the wand cooldown. */
     private static class_3222 standing(class_1792 wand) {
@@ -34,7 +27,7 @@ class WandTest {
         class_1472 sheep = class_1299.field_6115.method_5883(player.method_37908());
         sheep.method_23327(3, 64, 3);
         player.method_37908().method_8649(sheep);
-        ((class_3218) player.method_37908()).setTime(wands().lastUsedTime + 1000);
+        ((class_3218) player.method_37908()).setTime(1000);
         return player;
     }
 
@@ -85,6 +78,11 @@ class WandTest {
         assertNotEquals(class_1269.field_5814, player.field_13974.useItem(class_1268.field_5808).method_5467());
         world.setTime(world.method_8510() - 500); // time went back: the cooldown is cleared
         assertNotEquals(class_1269.field_5814, player.field_13974.useItem(class_1268.field_5808).method_5467());
+        class_3222 alex = new class_3222(player.method_5682(), world, "Alex"); // another player has a cooldown of his own
+        world.method_8649(alex);
+        alex.method_5673(class_1304.field_6173, new class_1799(ModItems.WAND_QUARTZ));
+        assertNotEquals(class_1269.field_5814, alex.field_13974.useItem(class_1268.field_5808).method_5467());
+        assertTrue(has(alex, ModEffects.BLEED));
 
         class_3222 flying = standing(ModItems.WAND_IRON_STRONG);
         flying.setOnGround(false); // refused off the ground, and the cooldown is given back
@@ -94,6 +92,15 @@ class WandTest {
         flying.setOnGround(true);
         flying.field_13974.useItem(class_1268.field_5808);
         assertEquals(104, flying.method_23318());
+    }
+
+    @Test
+    void theCoalWandsPlaceAroundTheBlockThePlayerIsIn() {
+        class_3222 player = standing(ModItems.WAND_COAL);
+        player.method_5808(-2.5, 64, -2.5, 0, 0);
+        player.field_13974.useItem(class_1268.field_5808);
+        assertFalse(player.method_37908().method_8320(new class_2338(-3, 64, -3)).method_26215());
+        assertTrue(player.method_37908().method_8320(new class_2338(-2, 64, -2)).method_26215());
     }
 
     @Test

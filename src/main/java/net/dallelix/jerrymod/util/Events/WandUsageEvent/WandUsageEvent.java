@@ -1,6 +1,9 @@
 package net.dallelix.jerrymod.util.Events.WandUsageEvent;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 
 import net.fabricmc.fabric.api.event.player.UseItemCallback;
@@ -35,12 +38,12 @@ import net.minecraft.class_3854;
 import net.minecraft.server.MinecraftServer;
 
 /**
- * One handler for all listed wands, with a shared 5-second cooldown.
+ * One handler for all listed wands, with a 5-second cooldown per player.
  */
 public class WandUsageEvent implements UseItemCallback {
     /**
-     * Cooldown and message state live on this instance. Every player handled by the same
-     * registered instance shares them.
+     * Message state lives on this instance. Every player handled by the same registered instance
+     * shares it; the cooldown is kept per player.
      */
     boolean messageSent = false;
 
@@ -49,10 +52,10 @@ public class WandUsageEvent implements UseItemCallback {
      */
     public final long cd = 100;
     /**
-     * World time in ticks of the last accepted use. 0 means the next use passes the cooldown
-     * check, since currentTime - 0 >= 100 once the world is past tick 100.
+     * World time in ticks of each player's last accepted use, by UUID. None or 0 means the next use
+     * passes the cooldown check, since currentTime - 0 >= 100 once the world is past tick 100.
      */
-    public long lastUsedTime = 0;
+    public final Map<UUID, Long> lastUsedTime = new HashMap<>();
 
     @Override
     public class_1271<class_1799> interact(class_1657 playerEntity, class_1937 world, class_1268 hand) {
@@ -73,18 +76,19 @@ public class WandUsageEvent implements UseItemCallback {
         );
 
         if (WAND_ITEMS.contains(playerEntity.method_6047().method_7909())) {
+            UUID id = playerEntity.method_5667();
             // lastUsedTime can sit 100 or more ticks ahead of currentTime only if world time moved
             // backwards. It is then cleared so the wand is not locked for that gap.
-            if (lastUsedTime - currentTime >= cd) {
-                lastUsedTime = 0;
+            if (lastUsedTime.getOrDefault(id, 0L) - currentTime >= cd) {
+                lastUsedTime.put(id, 0L);
             }
             // Remaining seconds, at 20 ticks per second. For a use 40 ticks ago, (-40 / 20) = -2,
             // so t = 5 - 2 = 3. Integer division rounds toward zero, so 39 ticks ago still shows
             // 4.
-            long t = (5 + ((lastUsedTime - currentTime) / 20));
+            long t = (5 + ((lastUsedTime.getOrDefault(id, 0L) - currentTime) / 20));
             // Everything below runs only outside the client.
             if (!world.method_8608()) {
-                if (currentTime - lastUsedTime < cd) {
+                if (currentTime - lastUsedTime.getOrDefault(id, 0L) < cd) {
                     playerEntity.method_43496(class_2561.method_43470("\u00A78\u00A7oThe Wand\u00A7r is in Cooldown for " + t + " Seconds!"));
                     // Returns before lastUsedTime is updated, so a refused use does not push the
                     // cooldown further out.
@@ -92,7 +96,7 @@ public class WandUsageEvent implements UseItemCallback {
                 }
                 // The cooldown starts before the wand-specific branches run. The on-ground refusal
                 // later clears it again.
-                lastUsedTime = world.method_8510();
+                lastUsedTime.put(id, world.method_8510());
                 if(playerEntity.method_6047().method_7909() == ModItems.WAND_DIAMOND) {
                     playerEntity.method_6092(new class_1293(class_1294.field_5907, 20 * 9, 5));
                     playerEntity.method_6092(new class_1293(class_1294.field_5909, 20 * 10, 10));
@@ -135,8 +139,8 @@ public class WandUsageEvent implements UseItemCallback {
                     // otherwise the other block.
                     int ran = ThreadLocalRandom.current().nextInt(1, 10);
 
-                    // (int) truncates toward zero, so x = -2.5 becomes -2 and x = 2.5 becomes 2.
-                    class_2338 pos = new class_2338((int) x, (int) y, (int) z);
+                    // Floored, so x = -2.5 becomes -3 and x = 2.5 becomes 2: the block the player is in.
+                    class_2338 pos = new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
                     if (ran == 1) {
                         // random lava, instead of hardcoding it.
                         world.method_8501(pos, class_2246.field_10164.method_9564());
@@ -156,7 +160,7 @@ public class WandUsageEvent implements UseItemCallback {
 
                         // The position is built before the circle test, so rejected offsets are
                         // simply dropped.
-                        class_2338 pos = new class_2338((int) x + ranX, (int) y, (int) (z + ranZ));
+                        class_2338 pos = new class_2338((int) Math.floor(x) + ranX, (int) Math.floor(y), (int) Math.floor(z) + ranZ);
                         if (ranX * ranX + ranZ * ranZ <= 100) {
                             if (ran == 1) {
                                 world.method_8501(pos, class_2246.field_10164.method_9564());
@@ -186,7 +190,7 @@ public class WandUsageEvent implements UseItemCallback {
                     playerEntity.method_5998(hand).method_7970(-1, playerEntity, class_1304.field_6173);
                     // Clears the cooldown that was set above, so a refused use can be retried at
                     // once.
-                    lastUsedTime = 0;
+                    lastUsedTime.put(id, 0L);
                     // Set after the empty-wand toggle above, so it only affects the next call's
                     // toggle.
                     messageSent = true;
