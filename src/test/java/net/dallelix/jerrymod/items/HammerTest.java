@@ -91,11 +91,9 @@ class HammerTest {
         }
         Thread.sleep(100); // the worker has stopped: nothing more breaks
         player.method_5682().tick();
-        // The one hit and up to 64 more, one damage each; a block that the worker meets twice before the server
-        // has broken it uses up the budget twice, so how many depends on the server keeping up.
-        int broken = 80 - count(world, ModBlocks.C_STONE, from, to);
-        assertTrue(broken > 32 && broken <= 65, "broken: " + broken);
-        assertEquals(broken, player.method_6047().method_7919());
+        // The one hit and 64 more, one damage each; a block that the worker meets twice counts once.
+        assertEquals(65, 80 - count(world, ModBlocks.C_STONE, from, to));
+        assertEquals(65, player.method_6047().method_7919());
         assertTrue(world.method_8320(new class_2338(4, 64, 0)).method_27852(ModBlocks.C_ICE));
     }
 }

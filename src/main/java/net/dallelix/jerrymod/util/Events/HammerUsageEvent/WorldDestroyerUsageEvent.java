@@ -51,19 +51,19 @@ public class WorldDestroyerUsageEvent implements PlayerBlockBreakEvents.Before {
         executor.submit(() -> {
             int count = 0;
             // count only rises for entries that pass both checks, so skipped entries do not use up
-            // the 64 budget. With a 10 ms sleep, a full run takes at least 640 ms.
+            // the 64 budget. With a 10 ms sleep, a full run takes at least 640 ms. An entry is
+            // marked visited as the worker takes it, so one queued twice counts once.
             while (!queue.isEmpty() && count < 64) { // 限制批量破坏数量
                 class_2338 currentPos = queue.poll();
-                if (visited.contains(currentPos)) continue;
+                if (!visited.add(currentPos)) continue;
 
                 if (!world.method_8320(currentPos).method_27852(targetBlock)) continue;
 
                 serverWorld.method_8503().execute(() -> {
                     synchronized (this) {
-                        // Checked again on the server thread because the block may have changed,
-                        // or been queued twice, before this task runs.
-                        if (!visited.contains(currentPos) && serverWorld.method_8320(currentPos).method_27852(targetBlock)) {
-                            visited.add(currentPos);
+                        // Checked again on the server thread because the block may have changed
+                        // before this task runs.
+                        if (serverWorld.method_8320(currentPos).method_27852(targetBlock)) {
                             serverWorld.method_22352(currentPos, true); // 破坏方块并掉落
                             player.method_6047().method_7970(1, player, class_1304.field_6173);
                         }
@@ -71,7 +71,7 @@ public class WorldDestroyerUsageEvent implements PlayerBlockBreakEvents.Before {
                 });
 
                 // Neighbours are found from the worker's view, possibly before the scheduled break
-                // has run. Duplicates are filtered out by the check above.
+                // has run. Duplicates are filtered out by the visited check above.
                 addNeighborsToQueue(world, currentPos, queue, visited, targetBlock);
                 count++;
 
