@@ -592,7 +592,7 @@ public class ModItems {
     public static final class_1792 AQUAMARITE_HOE = registerItem("aquamarite_hoe", new class_1794(ModToolMaterials.AQUAMARITE,
             new class_1792.class_1793()
                     .method_24359()
-                    .method_57348(class_1794.method_57346(ModToolMaterials.BONE, 0.5f, -0.0f))
+                    .method_57348(class_1794.method_57346(ModToolMaterials.AQUAMARITE, 0.5f, -0.0f))
     ));
 
     // Aquamarite Armor

@@ -18,8 +18,9 @@ public class RoseEvent implements UseItemCallback {
     private int stage = 0;
     @Override
     public class_1271<class_1799> interact(class_1657 playerEntity, class_1937 world, class_1268 hand) {
-        // Only the main-hand item is checked.
-        if(playerEntity.method_6047().method_7909() == class_1802.field_8880) {
+        // Only the main-hand use with the flower counts, so the off-hand use that follows a pass
+        // does not advance the stage again.
+        if(hand == class_1268.field_5808 && playerEntity.method_6047().method_7909() == class_1802.field_8880) {
             if(!world.method_8608()) {
                 double x = playerEntity.method_23317(), y = playerEntity.method_23318();
                 // Uses run stages 0, 1 and 2. The fourth sets -1, which the increment brings back

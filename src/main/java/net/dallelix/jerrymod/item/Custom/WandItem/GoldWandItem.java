@@ -53,7 +53,8 @@ public class GoldWandItem extends EmptyWandItem { //JACKPOT?
                 user.method_43496(class_2561.method_43470("§6§oThe Wand§r Turned the Clicked Block to a Gold Ore!"));
             }
         }
-        // The superclass result is returned whichever branch ran, including on the client.
-        return super.method_7884(context);
+        // Success whichever branch ran, including on the client, so the click ends here and the
+        // inherited use (sound, stat, durability) does not run as well.
+        return class_1269.field_5812;
     }
 }
