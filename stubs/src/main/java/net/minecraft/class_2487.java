@@ -9,9 +9,14 @@ public class class_2487 {
     public void method_10569(String key, int value) { values.put(key, value); }
     public void method_10582(String key, String value) { values.put(key, value); }
     public void method_10566(String key, class_2487 value) { values.put(key, value); }
+    public void method_10556(String key, boolean value) { values.put(key, value); }
+    public void method_10539(String key, int[] value) { values.put(key, value); }
+    public void method_10572(String key, List<Integer> value) { values.put(key, value.stream().mapToInt(Integer::intValue).toArray()); }
 
     public int method_10550(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
     public String method_10558(String key) { return values.get(key) instanceof String s ? s : ""; }
+    public boolean method_10577(String key) { return values.get(key) instanceof Boolean b && b; }
+    public int[] method_10561(String key) { return values.get(key) instanceof int[] a ? a : new int[0]; }
     public class_2487 method_10562(String key) { return values.get(key) instanceof class_2487 c ? c : new class_2487(); }
 
     public boolean method_10545(String key) { return values.containsKey(key); }

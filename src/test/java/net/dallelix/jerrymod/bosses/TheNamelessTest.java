@@ -10,6 +10,7 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2741;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -20,18 +21,32 @@ class TheNamelessTest {
         return a.world.method_8320(new class_2338(x, y, z)).method_26204();
     }
 
-    /** Where the boss stood once it built its arena: the centre of its 60×60 reach (judging, guarding, messages). */
-    private double reachX, reachZ;
-
     /** Spawns it, lets it build its arena, finds it with a hit and waits until the first round is on the board. */
     private TheNamelessEntity startStage1(Arena a) {
         TheNamelessEntity boss = a.spawn(ModEntities.THE_NAMELESS, 0, 64, 0);
         a.tick(1);
-        reachX = boss.method_23317();
-        reachZ = boss.method_23321();
         a.player.field_13974.attack(boss);
         a.tick(41);
         return boss;
+    }
+
+    /** Plays stage 1 from above the board, where nobody is judged and every round is won, until stage 2's rules begin. */
+    private TheNamelessEntity toStage2(Arena a) {
+        TheNamelessEntity boss = startStage1(a);
+        a.player.method_23327(0.5, 300, 0.5);
+        for (int i = 0; i < 4000 && boss.method_6032() > 82f; i++) a.tick(1);
+        a.player.method_23327(0.5, 256, 0.5);
+        a.tick(2);
+        assertEquals("<>: Good.", a.messages().getLast());
+        return boss;
+    }
+
+    /** Stands the player at (x, z) of the board each tick, health topped up. */
+    private static java.util.function.Consumer<Arena> standAt(double x, double z) {
+        return a -> {
+            a.player.method_6033(20f);
+            a.player.method_23327(x, 256, z);
+        };
     }
 
     @Test
@@ -65,6 +80,21 @@ class TheNamelessTest {
     }
 
     @Test
+    void itGuardsTheWholePlatformHoweverFarItHides() {
+        for (int i = 0; i < 50; i++) {
+            Arena a = new Arena(3, 64, 3);
+            TheNamelessEntity boss = a.spawn(ModEntities.THE_NAMELESS, 0, 64, 0);
+            a.tick(1);
+            if (Math.abs(boss.method_23317()) < 13) continue;
+            a.player.method_23327(boss.method_23317() > 0 ? -18.5 : 18.5, 256, 0);
+            a.tick(1);
+            assertEquals(new class_243(0, 256, 0), a.player.method_19538(), "the edge away from where it hides is guarded too");
+            return;
+        }
+        fail("it never hid 13 or more blocks off on x");
+    }
+
+    @Test
     void theGuardSendsEscapingOrFallingPlayersBackToTheCentre() {
         Arena a = new Arena(3, 64, 3);
         TheNamelessEntity boss = a.spawn(ModEntities.THE_NAMELESS, 0, 64, 0);
@@ -83,22 +113,14 @@ class TheNamelessTest {
     /** Answer cells of the ten stage 3 layouts; (-15, 13) first, as its layout also has an arrow on (7, -11), another's answer. */
     private static final int[][] ANSWERS = {{-15, 13}, {-6, -2}, {10, 9}, {-7, -13}, {8, -13}, {-14, 0}, {-4, -8}, {9, 0}, {-8, 0}, {7, -11}};
 
-    private boolean inReach(int x, int z) {
-        return Math.abs(x + 0.5 - reachX) < 30 && Math.abs(z + 0.5 - reachZ) < 30;
-    }
-
     /**
-     * Where the player stands this tick: on the answer arrow of the stage 3 board (if the answer lies beyond the boss's
-     * reach, where nobody is judged, on another arrow: a wrong pick, which draws a new board), else toward the green cross
-     * of the stage 4 board (away from it when the arrows are inverted), else at the centre. Health is topped up each tick.
+     * Where the player stands this tick: on the answer arrow of the stage 3 board, else toward the green cross of the
+     * stage 4 board (away from it when the arrows are inverted), else at the centre. Health is topped up each tick.
      */
     private void play(Arena a) {
         a.player.method_6033(20f);
         for (int[] c : ANSWERS)
             if (block(a, c[0], 255, c[1]) == class_2246.field_10538) {
-                for (int x = -17; x < 18 && !inReach(c[0], c[1]); x++)
-                    for (int z = -17; z < 18; z++)
-                        if (block(a, x, 255, z) == class_2246.field_10538 && inReach(x, z)) c = new int[] {x, z};
                 a.player.method_23327(c[0] + 0.5, 256, c[1] + 0.5);
                 return;
             }
@@ -160,5 +182,70 @@ class TheNamelessTest {
         a.player.field_13974.attack(boss);
         assertTrue(a.messages().getLast().startsWith("<>: Your wisdom is nowhere near"));
         assertEquals(0f, boss.method_6032());
+    }
+
+    @Test
+    void theXNotZeroEquationLeavesTheXZeroColumnSafe() {
+        Arena a = new Arena(3, 64, 3);
+        toStage2(a);
+        int[] hurt = {0};
+        until(a, "<>: §oSmile", x -> {
+            if (x.player.method_6032() < 20f) hurt[0]++;
+            standAt(0.5, -2.5).accept(x);
+        });
+        assertEquals(3, hurt[0], "(0, -3) lies in x²+z² ≤ 25, z ≤ -x and -6 ≤ z ≤ 8, and not in x ≠ 0");
+    }
+
+    @Test
+    void aReloadMidStage2ResumesTheFightWhereItWas() {
+        Arena a = new Arena(3, 64, 3);
+        TheNamelessEntity boss = toStage2(a);
+        for (int i = 0; i < 600; i++) {
+            standAt(0.5, 0.5).accept(a);
+            a.tick(1);
+        }
+        class_2487 saved = boss.writeNbt(new class_2487());
+        boss.discard();
+        TheNamelessEntity loaded = ModEntities.THE_NAMELESS.method_5883(a.world);
+        loaded.method_23327(boss.method_23317(), boss.method_23318(), boss.method_23321());
+        loaded.readNbt(saved);
+        a.world.method_8649(loaded);
+        a.tick(1);
+        assertEquals(new class_243(0, 272, 0), loaded.method_19538(), "it stays where it was found; no arena is built again");
+        until(a, "<>: §oSmile", standAt(0.5, 0.5));
+        assertEquals(62f, loaded.method_6032());
+        java.util.List<String> shown = a.messages().subList(a.messages().indexOf("<>: The game starts now. Good luck.") + 1, a.messages().size() - 1);
+        assertEquals(9, new java.util.HashSet<>(shown).size(), "each of the nine equations once, " + shown);
+        assertTrue(shown.size() <= 11, "ten rounds, the one under way at the reload shown again and the first once more as stage 3 begins: " + shown);
+    }
+
+    @Test
+    void aFallInStage3BringsNewArrowsAndEveryStage4RoundIsJudged() {
+        Arena a = new Arena(3, 64, 3);
+        toStage2(a);
+        until(a, "<>: The correct answer will be checked every 5 seconds once you've made a choice. Be patient.", standAt(0.5, 0.5));
+        a.player.method_23327(0.5, 254, 0.5);
+        a.tick(1);
+        assertEquals("<>: Huh? Trying to profit from me? How cute you are.", a.messages().getLast());
+        int arrows = 0;
+        for (int x = -17; x < 18; x++)
+            for (int z = -17; z < 18; z++)
+                if (block(a, x, 255, z) == class_2246.field_10538) arrows++;
+        assertTrue(arrows > 0, "the wiped arrows are drawn anew");
+        until(a, "<>: ...", this::play);
+
+        until(a, "<>: Hint: Do NOT move your mouse.", this::play);
+        int rounds = 0, judged = 0;
+        for (int i = 0; i < 2000; i++) {
+            standAt(0.5, 0.5).accept(a);
+            a.player.method_60608(0, 0);
+            a.tick(1);
+            if (a.player.method_36455() == 90f) {
+                rounds++;
+                if (a.player.method_6032() < 20f) judged++;
+            }
+        }
+        assertEquals(40, rounds);
+        assertEquals(rounds, judged, "standing still fails every round, whichever cross is green");
     }
 }

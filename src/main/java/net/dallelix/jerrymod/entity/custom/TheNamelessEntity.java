@@ -54,7 +54,8 @@ public class TheNamelessEntity extends class_1296 {
     private int messageTick = 0;
     /**
      * Centre of the platform at y 255; every arena coordinate is an offset from it. It stays null
-     * until the first tick inside the !method_8608() block, so nothing may read it before then.
+     * until the first tick inside the !method_8608() block or a load that reads it, so nothing may
+     * read it before then.
      */
     private class_2338 origin = null;
     private boolean isTransition = false;
@@ -197,8 +198,8 @@ public class TheNamelessEntity extends class_1296 {
         }
         if (!this.method_37908().method_8608()) {
             if (!startbl) {
-                // The platform build moves the entity last, and setBox below reads the moved
-                // position. So box is centred on the entity's new spot, not on origin.
+                // The platform build sets origin, so setBox below centres box on the platform,
+                // not on the entity's new spot.
                 buildPlatformAndTeleport();
                 startbl = true;
                 setBox(); // set a big box around the arena
@@ -350,6 +351,9 @@ public class TheNamelessEntity extends class_1296 {
                     messagebl = false;
                     messageTick++;
                     isTransition = false;
+                    // The timer 0 round start has already been passed this tick and timer++ below
+                    // follows, so -1 lets the first round start on the next tick.
+                    timer = -1;
                 }
                 case 440 -> {
                     sendMessage("Guess my life reaches its end.");
@@ -472,7 +476,8 @@ public class TheNamelessEntity extends class_1296 {
     /**
      * Acts only on players inside box. A player more than 17 blocks from origin on either axis is
      * past the platform interior, whose border ring is at 18, and is sent back. A player below y
-     * 255 is sent back and the whole interior is reset, which also wipes the current stage layout.
+     * 255 is sent back and the whole interior is reset, which also wipes the current stage layout;
+     * a stage 3 round then gets a new layout, since stage 3 draws one only when an arrow is judged.
      */
     private void catchOutOfBoundPlayer() {
         forEveryPlayerInBox(player -> {
@@ -488,6 +493,9 @@ public class TheNamelessEntity extends class_1296 {
                 player.method_5859(origin.method_10263(), 256, origin.method_10260());
                 sendMessage("Huh? Trying to profit from me? How cute you are.");
                 resetPlatform();
+                if (stage == 3 && !isTransition) {
+                    newStage3();
+                }
             }
 
         });
@@ -530,12 +538,13 @@ public class TheNamelessEntity extends class_1296 {
     }
 
     /**
-     * 60×60 region from y 250 to 260 around the entity's current position. It is the scope of
-     * every per-player action, messages included.
+     * 60×60 region from y 250 to 260 around origin, or around the entity's current position while
+     * origin is unset. It is the scope of every per-player action, messages included.
      */
     private void setBox() {
-        box = new class_238(this.method_23317() + 30, 260, this.method_23321() + 30, this.method_23317() - 30, 250,
-                this.method_23321() - 30);
+        double x = origin != null ? origin.method_10263() : this.method_23317();
+        double z = origin != null ? origin.method_10260() : this.method_23321();
+        box = new class_238(x + 30, 260, z + 30, x - 30, 250, z - 30);
     }
 
     /**
@@ -976,7 +985,7 @@ public class TheNamelessEntity extends class_1296 {
         if (timer == (maxTimer - 10)) {
             switch (k) {
                 case 0 -> {
-                    plotCircle(0, 0, 5, true, false, false);
+                    plotCircle(0, 0, 5, true, false, true);
                 }
                 case 1 -> {
                     plotLine(0, 4, false, false, true);
@@ -986,7 +995,9 @@ public class TheNamelessEntity extends class_1296 {
                     plotLine(4, 5, true, false, true);
                 }
                 case 3 -> {
-                    plotLine(10000, 0, true, true, false);
+                    // Each steep line lies below z -17 at dx 0 and fills all z on one side of it.
+                    plotLine(10000, -18, false, true, false);
+                    plotLine(-10000, -18, false, true, false);
                 } // we want x to be different to 0; z can be anything
                 case 4 -> {
                     plotCircle(2, -2, 6, false, true, true);
@@ -1259,15 +1270,15 @@ public class TheNamelessEntity extends class_1296 {
     private boolean correctDirection = false;
 
     /**
-     * Stage 4 judge. green names the cross to step toward: 0 is the one at z + 3, 1 at z - 3, 2 at
-     * x + 3 and 3 at x - 3. A player passes when within 1 block of the centre line on the other
-     * axis and past origin + 0.5 toward that cross. With isInverse set, the required side is the
-     * opposite one. Each failing player takes 5.
+     * Stage 4 judge. green names the cross to step toward: 0 (and 4, drawn where 0 is) is the one
+     * at z + 3, 1 at z - 3, 2 at x + 3 and 3 at x - 3. A player passes when within 1 block of the
+     * centre line on the other axis and past origin + 0.5 toward that cross. With isInverse set,
+     * the required side is the opposite one. Each failing player takes 5.
      */
     private void checkPlayerPos() {
         if (!isInverse) {
             switch (green) {
-                case 0 -> {
+                case 0, 4 -> {
                     forEveryPlayerInBox(player -> {
                         if (player.method_19538().method_10215() > origin.method_10260() + 0.5
                                 && Math.abs(player.method_19538().method_10216() - origin.method_10263()) < 1.0) {
@@ -1310,7 +1321,7 @@ public class TheNamelessEntity extends class_1296 {
             }
         } else {
             switch (green) {
-                case 0 -> {
+                case 0, 4 -> {
                     forEveryPlayerInBox(player -> {
                         if (player.method_19538().method_10215() < origin.method_10260() + 0.5
                                 && Math.abs(player.method_19538().method_10216() - origin.method_10263()) < 1.0) {
@@ -1376,7 +1387,7 @@ public class TheNamelessEntity extends class_1296 {
     /**
      * Builds four plus shapes 3 blocks from origin, with an arrow block at each centre. inverted
      * gives every arrow the opposite facing. green is drawn from 0 to 4, and 4 falls to default,
-     * which places the green symbol where 0 does.
+     * which places the green symbol where 0 does; checkPlayerPos judges it as 0.
      */
     public void buildCrosses(boolean inverted) {
         int x = origin.method_10263();
@@ -1467,11 +1478,53 @@ public class TheNamelessEntity extends class_1296 {
         }
     }
 
+    /**
+     * Saves the fight's progress. timer is left out, so after a load the round under way starts
+     * again.
+     */
+    @Override
+    public void method_5652(class_2487 compound) {
+        super.method_5652(compound);
+        if (origin != null) {
+            compound.method_10539("origin", new int[] { origin.method_10263(), origin.method_10264(), origin.method_10260() });
+        }
+        compound.method_10569("stage", stage);
+        compound.method_10569("counter", counter);
+        compound.method_10569("messageTick", messageTick);
+        compound.method_10556("messagebl", messagebl);
+        compound.method_10556("isTransition", isTransition);
+        compound.method_10556("oneTimebl", oneTimebl);
+        compound.method_10572("stageNumbers", stageNumbers);
+        compound.method_10569("n", n);
+        compound.method_10539("stage3Correct", stage3Correct);
+    }
+
     @Override
     public void method_5749(class_2487 compound) {
         super.method_5749(compound);
         if (this.method_16914()) {
             this.bossBar.method_5413(this.method_5476());
+        }
+        // A saved origin means the platform is already built, so the setup is not repeated.
+        int[] savedOrigin = compound.method_10561("origin");
+        if (savedOrigin.length == 3) {
+            origin = new class_2338(savedOrigin[0], savedOrigin[1], savedOrigin[2]);
+            startbl = true;
+            setBox();
+        }
+        stage = compound.method_10550("stage");
+        counter = compound.method_10550("counter");
+        messageTick = compound.method_10550("messageTick");
+        messagebl = compound.method_10577("messagebl");
+        isTransition = compound.method_10577("isTransition");
+        oneTimebl = compound.method_10577("oneTimebl");
+        stageNumbers.clear();
+        for (int k : compound.method_10561("stageNumbers")) {
+            stageNumbers.add(k);
+        }
+        n = compound.method_10550("n");
+        if (compound.method_10545("stage3Correct")) {
+            stage3Correct = compound.method_10561("stage3Correct");
         }
     }
 
