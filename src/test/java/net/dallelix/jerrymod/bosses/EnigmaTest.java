@@ -14,6 +14,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2595;
 import net.minecraft.class_3965;
 import org.junit.jupiter.api.Test;
@@ -132,5 +133,28 @@ class EnigmaTest {
         a.player.field_13974.method_14262(a.player, a.world, class_1799.field_8037, class_1268.field_5808, new class_3965(new class_243(0.5, 97, 0.5), class_2350.field_11036, origin, false));
         assertEquals(ModItems.DARK_MATTER, chest.inventory.method_5438(0).method_7909());
         assertEquals(8, chest.inventory.method_5438(0).method_7947());
+    }
+
+    @Test
+    void aReloadInStageThreeKeepsItsStageAndOrigin() {
+        Arena a = new Arena(3, 64, 0);
+        EnigmaEntity boss = startStage1(a);
+        hit(a, boss, 250f);
+        a.tick(1);
+        hit(a, boss, 300f);
+        a.tick(1);
+        class_2487 saved = boss.writeNbt(new class_2487());
+        boss.discard();
+        EnigmaEntity loaded = ModEntities.ENIGMA.method_5883(a.world);
+        loaded.method_23327(ORIGIN.field_1352, ORIGIN.field_1351, ORIGIN.field_1350);
+        loaded.readNbt(saved);
+        a.world.method_8649(loaded);
+        a.tick(1);
+        assertEquals(ORIGIN, loaded.method_19538(), "still pinned to the same origin");
+        class_1799 worn = new class_1799(ModItems.LAPUTA_STONE);
+        worn.method_7974(7);
+        a.player.method_6122(class_1268.field_5808, worn);
+        a.player.field_13974.attack(loaded);
+        assertEquals(13f, a.player.method_6032(), "still stage 3: it hits back with the weapon's wear");
     }
 }

@@ -168,6 +168,8 @@ public class EnigmaEntity extends class_1296 {
         // The chest block is placed before method_8321 reads it back. The instanceof check skips
         // the loot setup if no matching block entity is found.
         if (!method_37908().method_8608() && !isDummy()) {
+            // Dummies orbit while the shared flag is set, so a boss dying in stage 4 clears it.
+            isStage4 = false;
             spawnPlatform();
             method_37908().method_8501(origin, class_2246.field_10034.method_9564());
             class_2586 blockEntity = method_37908().method_8321(origin);
@@ -209,12 +211,14 @@ public class EnigmaEntity extends class_1296 {
         if (!method_37908().method_8608()) {
             timer++;
             // Runs once, on the first server tick. The main boss fixes origin 32 blocks above
-            // itself; the int casts truncate, so (10.7, 64.2, -3.5) gives (10, 96, -3). It also
-            // clears the shared stage-4 flag.
+            // itself, unless a load has read it; the int casts truncate, so (10.7, 64.2, -3.5)
+            // gives (10, 96, -3). It also clears the shared stage-4 flag.
             if (!start) {
                 method_5875(true);
                 if (!isDummy()) {
-                    origin = new class_2338((int) method_23317(), (int) method_23318() + 32, (int) method_23321());
+                    if (origin == null) {
+                        origin = new class_2338((int) method_23317(), (int) method_23318() + 32, (int) method_23321());
+                    }
                     originVec = new class_243(origin.method_10263(), origin.method_10264(), origin.method_10260());
                     isStage4 = false;
                 }
@@ -523,11 +527,27 @@ public class EnigmaEntity extends class_1296 {
 
 
     @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10569("stage", stage);
+        nbt.method_10569("counter", counter);
+        if (origin != null) {
+            nbt.method_10539("origin", new int[] { origin.method_10263(), origin.method_10264(), origin.method_10260() });
+        }
+    }
+
+    @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         // Reapplies a saved custom name to the boss bar title.
         if (this.method_16914()) {
             this.bossBar.method_5413(this.method_5476());
+        }
+        stage = nbt.method_10550("stage");
+        counter = nbt.method_10550("counter");
+        int[] savedOrigin = nbt.method_10561("origin");
+        if (savedOrigin.length == 3) {
+            origin = new class_2338(savedOrigin[0], savedOrigin[1], savedOrigin[2]);
         }
     }
 
