@@ -7,6 +7,7 @@ import net.dallelix.jerrymod.entity.ModEntities;
 import net.dallelix.jerrymod.entity.custom.AlphaEntity;
 import net.dallelix.jerrymod.entity.custom.FlameCubeEntity;
 import net.dallelix.jerrymod.entity.custom.LanternFishEntity;
+import net.dallelix.jerrymod.entity.custom.MutatedCowEntity;
 import net.dallelix.jerrymod.entity.custom.MutatedZombieEntity;
 import net.dallelix.jerrymod.world.dimension.ModDimensions;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
@@ -88,6 +89,19 @@ class EntityRendererTest {
         attacking.method_19540(false);
         client.field_1687.tick();
         assertEquals(pitch(renderer, idle, "rightArm", 0, 21.5f), pitch(renderer, attacking, "rightArm", 0, 21.5f), 1e-6);
+    }
+
+    @Test
+    void theCowsAttackAnimationStopsWhenItStopsAttacking() {
+        class_310 client = Client.join(ModDimensions.SKYDIM_LEVEL_KEY);
+        MutatedCowEntity cow = ModEntities.MUTATED_COW.method_5883(client.field_1687);
+        cow.method_19540(true);
+        client.field_1687.method_8649(cow);
+        client.field_1687.tick();
+        assertTrue(cow.attackAnimationState.isRunning());
+        cow.method_19540(false);
+        client.field_1687.tick();
+        assertFalse(cow.attackAnimationState.isRunning());
     }
 
     private static float pitch(class_927<MutatedZombieEntity, ?> renderer, MutatedZombieEntity zombie, String part, float limbAngle, float progress) {

@@ -111,10 +111,10 @@ public class MutatedCowEntity extends class_1429 implements class_5354 {
 
     @Override
     public void method_5773() {
-        // Runs only when method_8608 is true and method_6510 holds. The timeout is set to 10 and
+        // Runs only when method_8608 is true. While method_6510 holds, the timeout is set to 10 and
         // counted down to 0, so the animation restarts every 11 calls.
-        if (this.method_37908().method_8608() && this.method_6510()) {
-            if (this.attackAnimationTimeout <= 0) {
+        if (this.method_37908().method_8608()) {
+            if (this.attackAnimationTimeout <= 0 && this.method_6510()) {
                 this.attackAnimationTimeout = 10;
                 this.attackAnimationState.method_41322(this.field_6012);
             } else {
