@@ -9,6 +9,7 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1315;
 import net.minecraft.class_1361;
+import net.minecraft.class_1366;
 import net.minecraft.class_1376;
 import net.minecraft.class_1380;
 import net.minecraft.class_1394;
@@ -56,6 +57,7 @@ public class MutatedSkeletonEntity extends class_1588 implements class_1603 {
      * a new goal.
      */
     private final class_1380<MutatedSkeletonEntity> bowAttackGoal = new class_1380<>(this, 1.0, ATTACK_INTERVAL, 15.0F);
+    private final class_1366 meleeAttackGoal = new class_1366(this, 1.2, false);
 
     // Animations
     public final class_7094 idleAnimationState = new class_7094();
@@ -113,7 +115,7 @@ public class MutatedSkeletonEntity extends class_1588 implements class_1603 {
     @Override
     public void method_5673(class_1304 slot, class_1799 stack) {
         super.method_5673(slot, stack);
-        // Any equipment change on the side where field_9236 is false re-registers the bow goal.
+        // Any equipment change on the side where field_9236 is false re-registers the attack goal.
         if (!this.method_37908().field_9236) {
             this.updateAttackType();
         }
@@ -225,13 +227,14 @@ public class MutatedSkeletonEntity extends class_1588 implements class_1603 {
     }
 
     public void updateAttackType() {
-        // Removing before adding keeps the goal registered at most once. The interval is reset to
-        // ATTACK_INTERVAL every time.
+        // Removing before adding keeps the goals registered at most once: the bow goal while a bow
+        // is held, else the melee goal. The interval is reset to ATTACK_INTERVAL every time.
         if (this.method_37908() != null && !this.method_37908().field_9236) {
+            this.field_6201.method_6280(this.meleeAttackGoal);
             this.field_6201.method_6280(this.bowAttackGoal);
             class_1799 bowStack = this.method_5998(class_1675.method_18812(this, class_1802.field_8102));
             this.bowAttackGoal.method_6305(ATTACK_INTERVAL);
-            this.field_6201.method_6277(4, this.bowAttackGoal);
+            this.field_6201.method_6277(4, bowStack.method_31574(class_1802.field_8102) ? this.bowAttackGoal : this.meleeAttackGoal);
         }
     }
 
