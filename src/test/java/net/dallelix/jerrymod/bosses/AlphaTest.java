@@ -77,6 +77,27 @@ class AlphaTest {
     }
 
     @Test
+    void aReturnIntoReachWindsUpFiveTicksAgain() {
+        Arena a = new Arena(5, 64, 0);
+        AlphaEntity boss = unlockAndStart(a);
+        for (int i = 0; i < 100 && a.player.method_6032() == 20f; i++) {
+            a.player.method_23327(boss.method_23317() + 2, 64, boss.method_23321());
+            a.tick(1);
+        }
+        assertTrue(a.player.method_6032() < 20f, "the first hit lands");
+        a.player.method_6033(20f);
+        for (int i = 0; i < 12; i++) { // out of reach until the player's hurt cooldown has passed
+            a.player.method_23327(boss.method_23317() + 10, 64, boss.method_23321());
+            a.tick(1);
+        }
+        a.player.method_23327(boss.method_23317() + 2, 64, boss.method_23321());
+        a.tick(5);
+        assertEquals(20f, a.player.method_6032());
+        a.tick(1);
+        assertTrue(a.player.method_6032() < 20f);
+    }
+
+    @Test
     void hitsBelow60And30PercentLeadToTheScenesTheFinaleAndTheEnd() {
         Arena a = new Arena(5, 64, 0);
         AlphaEntity boss = unlockAndStart(a);

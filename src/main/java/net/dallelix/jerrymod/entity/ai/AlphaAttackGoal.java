@@ -29,8 +29,8 @@ public class AlphaAttackGoal extends class_1366 {
     }
 
     protected void resetAttackCooldown() {
-        // With attackDelay at 0 this sets the counter from method_38847(0).
-        this.ticksUntilNextAttack = this.method_38847(this.attackDelay * 2);
+        // Restarts the five-tick wind-up that method_6269 gives the first hit.
+        this.ticksUntilNextAttack = this.method_38847(5);
     }
 
     protected boolean isTimeToStartAttackAnimation() {
