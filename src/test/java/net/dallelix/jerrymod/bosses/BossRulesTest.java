@@ -1,5 +1,6 @@
 package net.dallelix.jerrymod.bosses;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.dallelix.jerrymod.InMod;
@@ -23,5 +24,20 @@ class BossRulesTest {
         }
         a.tick(100); // the announced magic is cast
         assertTrue(boss.method_5841().method_12789(AlphaEntity.IMMUNE_TO_ARROW));
+    }
+
+    @Test
+    void alphaCastsIdentityOnAnEmptyArenaWithoutFailing() {
+        Arena a = new Arena(5, 64, 0);
+        AlphaEntity boss = AlphaTest.unlockAndStart(a);
+        for (int i = 0; i < 36000 && !a.messages().getLast().endsWith(": Identity."); i++) {
+            a.player.method_6033(20f);
+            a.player.method_23327(5, 64, 0);
+            a.tick(1);
+        }
+        assertTrue(a.messages().getLast().endsWith(": Identity."));
+        a.player.method_23327(300, 64, 0); // every player has left the arena box
+        assertDoesNotThrow(() -> a.tick(150));
+        assertTrue(boss.method_5805());
     }
 }

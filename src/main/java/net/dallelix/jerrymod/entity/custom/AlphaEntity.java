@@ -626,7 +626,8 @@ public class AlphaEntity extends class_1588 {
                 if(magicAbilityTick <= 0) {
                     magicAbilityTick = 20;
                     List<class_1657> nearbyPlayers = world.method_8390(class_1657.class, originBox, target -> true);
-                    // Assumes at least one player is in originBox.
+                    // With no player left in originBox there is no one to swap places with.
+                    if(nearbyPlayers.isEmpty()) return;
                     int ran = world.field_9229.method_39332(0, nearbyPlayers.size() - 1);
                     class_1657 player = nearbyPlayers.get(ran);
                     // The player's block position is read before the teleport, so the boss lands
