@@ -7,6 +7,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1308;
 import net.minecraft.class_1299;
 import net.minecraft.class_1937;
+import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
@@ -35,6 +36,18 @@ final class Arena {
         if (entity instanceof class_1308 mob) mob.method_5943(world, new class_1266(class_1267.field_5802, 1), class_3730.field_16461, null);
         world.method_8649(entity);
         return entity;
+    }
+
+    /** Saves the entity and loads it into a fresh one of its type at its place, as a chunk reload or a restart does. */
+    @SuppressWarnings("unchecked")
+    <T extends class_1297> T reload(T entity) {
+        T loaded = (T) entity.method_5864().method_5883(world);
+        loaded.method_23327(entity.method_23317(), entity.method_23318(), entity.method_23321());
+        loaded.method_36456(entity.method_36454());
+        loaded.readNbt(entity.writeNbt(new class_2487()));
+        entity.discard();
+        world.method_8649(loaded);
+        return loaded;
     }
 
     void tick(int ticks) {

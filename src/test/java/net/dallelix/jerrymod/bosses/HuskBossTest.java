@@ -67,4 +67,16 @@ class HuskBossTest {
         a.tick(20);
         assertEquals(12f, a.player.method_6032());
     }
+
+    @Test
+    void aReloadAfterTheIntroNeitherHealsNorLocksItAgain() {
+        Arena a = new Arena(0, 64, 48);
+        HuskBossEntity boss = a.spawn(ModEntities.HUSK_BOSS, 0, 64, 0);
+        a.tick(322);
+        boss.method_6033(300f);
+        HuskBossEntity loaded = a.reload(boss);
+        a.tick(1);
+        assertEquals(300f, loaded.method_6032());
+        assertFalse(loaded.isAiDisabled());
+    }
 }

@@ -104,8 +104,15 @@ public class HuskBossEntity extends class_1588 {
     }
 
     @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10569("InitialExplosionTick", this.initialExplosionTick);
+    }
+
+    @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
+        this.initialExplosionTick = nbt.method_10550("InitialExplosionTick");
         if (this.method_16914()) {
             this.bossBar.method_5413(this.method_5476());
         }
