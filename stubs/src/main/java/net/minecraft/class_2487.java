@@ -9,10 +9,12 @@ public class class_2487 {
     public void method_10569(String key, int value) { values.put(key, value); }
     public void method_10582(String key, String value) { values.put(key, value); }
     public void method_10566(String key, class_2487 value) { values.put(key, value); }
+    public void method_10556(String key, boolean value) { values.put(key, value); }
 
     public int method_10550(String key) { return values.get(key) instanceof Number n ? n.intValue() : 0; }
     public String method_10558(String key) { return values.get(key) instanceof String s ? s : ""; }
     public class_2487 method_10562(String key) { return values.get(key) instanceof class_2487 c ? c : new class_2487(); }
+    public boolean method_10577(String key) { return values.get(key) instanceof Boolean b && b; }
 
     public boolean method_10545(String key) { return values.containsKey(key); }
     /** Whether the key holds a value of that NBT type id (3 int, 8 string, 10 compound, 99 any number). */

@@ -38,6 +38,19 @@ class SkyBossTest {
     }
 
     @Test
+    void aReloadBuildsNoSecondPlatformAndKeepsItsHealth() {
+        Arena a = new Arena(5, 64, 0);
+        SkyBossEntity boss = a.spawn(ModEntities.SKY_BOSS, 0, 64, 0);
+        a.tick(1);
+        boss.method_6033(300f);
+        SkyBossEntity loaded = a.reload(boss);
+        a.tick(1);
+        assertEquals(96, loaded.method_23318());
+        assertEquals(300f, loaded.method_6032());
+        assertTrue(a.world.method_8320(new class_2338(0, 128, 0)).method_26215());
+    }
+
+    @Test
     void every41TicksTheAuraHurtsThoseCloseAndFallenPlayersAreLiftedOntoAPatch() {
         Arena a = new Arena(30, 64, 0);
         SkyBossEntity boss = a.spawn(ModEntities.SKY_BOSS, 0, 64, 0);

@@ -143,8 +143,15 @@ public class SkyBossEntity extends class_1588 {
     }
 
     @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("Started", this.startbl);
+    }
+
+    @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
+        this.startbl = nbt.method_10577("Started");
         if(this.method_16914()) {
             this.bossBar.method_5413(this.method_5476());
         }
@@ -210,8 +217,8 @@ public class SkyBossEntity extends class_1588 {
                 setWaveAtk();
             }
 
-            // Runs once per entity instance. buildPlatform moves the boss 32 blocks up, then
-            // health is set to 600.
+            // Runs once per boss, since startbl is saved with it. buildPlatform moves the boss 32
+            // blocks up, then health is set to 600.
             if (!startbl){
                 buildPlatform();
                 this.method_5875(true);
