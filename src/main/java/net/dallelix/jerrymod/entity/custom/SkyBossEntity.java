@@ -409,7 +409,7 @@ public class SkyBossEntity extends class_1588 {
     /**
      * Each call advances the angle by 0.1 until k reaches 2π·3 (about 18.85), roughly 189 calls.
      * The spiral angle is k·0.75, so it sweeps about 2.25 turns while radius grows from 4 to about
-     * 22.9. The call after that only resets the state.
+     * 22.9. The call after that resets the state and ends the attack.
      */
     private void setWaveAtk() {
         int turns = 3;
@@ -435,6 +435,7 @@ public class SkyBossEntity extends class_1588 {
             dx = 0;
             dz = 0;
             radius = 4;
+            waveAtk = false;
         }
     }
 }
