@@ -77,6 +77,21 @@ class AlphaTest {
     }
 
     @Test
+    void aReloadMidFightKeepsItsStageCountersAndOrigin() {
+        Arena a = new Arena(5, 64, 0);
+        AlphaEntity boss = unlockAndStart(a);
+        a.tick(100);
+        AlphaEntity loaded = a.reload(boss);
+        a.tick(125);
+        assertFalse(loaded.isAiDisabled());
+        assertEquals(1, stage(loaded));
+        assertFalse(a.messages().getLast().endsWith("Debugging..."));
+        a.tick(1);
+        assertEquals("[System]: Debugging...", a.messages().getLast());
+        assertTrue(loaded.method_19538().method_1020(new class_243(0, 64, 0)).method_1033() < 1, "pinned to the saved origin");
+    }
+
+    @Test
     void aReturnIntoReachWindsUpFiveTicksAgain() {
         Arena a = new Arena(5, 64, 0);
         AlphaEntity boss = unlockAndStart(a);

@@ -114,8 +114,46 @@ public class AlphaEntity extends class_1588 {
     public int magicAnimationTimeout = 0;
 
     @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("Start", start);
+        nbt.method_10569("Stage", field_6011.method_12789(STAGE));
+        nbt.method_10556("ImmuneToArrow", field_6011.method_12789(IMMUNE_TO_ARROW));
+        nbt.method_10569("HitCount", hitCount);
+        nbt.method_10556("OneTimeMagic", oneTimeMagic);
+        nbt.method_10569("Tick", tick);
+        nbt.method_10569("MagicTick", magicTick);
+        nbt.method_10569("MagicAbilityTick", magicAbilityTick);
+        nbt.method_10569("MagicType", magicType);
+        nbt.method_10569("NextMagicType", nextMagicType);
+        nbt.method_10556("Start4", start4);
+        if(origin != null) {
+            nbt.method_10569("OriginX", origin.method_10263());
+            nbt.method_10569("OriginY", origin.method_10264());
+            nbt.method_10569("OriginZ", origin.method_10260());
+        }
+    }
+
+    @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
+        start = nbt.method_10577("Start");
+        field_6011.method_12778(HAS_STARTED, start);
+        field_6011.method_12778(STAGE, nbt.method_10550("Stage"));
+        field_6011.method_12778(IMMUNE_TO_ARROW, nbt.method_10577("ImmuneToArrow"));
+        // A missing key leaves the boss locked (-1), not unlocked (0).
+        if(nbt.method_10545("HitCount")) hitCount = nbt.method_10550("HitCount");
+        oneTimeMagic = nbt.method_10577("OneTimeMagic");
+        tick = nbt.method_10550("Tick");
+        magicTick = nbt.method_10550("MagicTick");
+        magicAbilityTick = nbt.method_10550("MagicAbilityTick");
+        magicType = nbt.method_10550("MagicType");
+        nextMagicType = nbt.method_10550("NextMagicType");
+        start4 = nbt.method_10577("Start4");
+        if(nbt.method_10545("OriginX")) {
+            origin = new class_2338(nbt.method_10550("OriginX"), nbt.method_10550("OriginY"), nbt.method_10550("OriginZ"));
+            originBox = new class_238(origin).method_1009(128, 128, 128);
+        }
         if(this.method_16914()) {
             this.bossBar.method_5413(this.method_5476());
         }
@@ -179,8 +217,8 @@ public class AlphaEntity extends class_1588 {
         }
 
         if(!world.method_8608()) {
-            // Reapplied every server tick until the fight is unlocked. Line 169 clears it on
-            // start.
+            // Reapplied every server tick until the fight is unlocked. The start below clears
+            // it.
             if(hitCount == -1) this.method_5977(true);
             if(!start && hitCount == 0) {
                 start = true;
@@ -239,7 +277,7 @@ public class AlphaEntity extends class_1588 {
                 // Every player hit while health is between 30% and 60% sets hitCount back to -2.
                 // Stage 3 then steps it -2, -1, 0 through the default branches of
                 // hasMatchCondition and changeScene before scene 0 is built. While it passes -1,
-                // lines 163 and 189 act on it again.
+                // the relock in method_5773 acts on it again.
                 hitCount = -2;
             }
 
