@@ -65,6 +65,22 @@ class KingCubeTest {
     }
 
     @Test
+    void aFacingOffTheFourAnglesCountsAsTheNearestOne() {
+        Arena a = new Arena(3, 64, 0);
+        KingCubeEntity boss = a.spawn(ModEntities.KING_CUBE, 0, 64, 0);
+        boss.method_36456(-100f);
+        a.tick(1);
+        for (int i = 0; i < 10; i++) a.player.field_13974.attack(boss);
+        assertEquals(32, a.player.method_23317(), "sent 32 blocks along facing -90");
+        assertEquals(0, a.player.method_23321());
+        a.tick(20);
+        boss.method_5643(a.player.method_48923().method_48802(a.player), 55f);
+        a.tick(1);
+        assertEquals(7, a.all(MetallicCubeEntity.class).size());
+        assertEquals(class_2246.field_10164, a.world.method_8320(new class_2338(-2, 62, 16)).method_26204());
+    }
+
+    @Test
     void every21stHitAfterTheStartIsAStrongerPunch() {
         Arena a = new Arena(3, 64, 0);
         KingCubeEntity boss = startFight(a);

@@ -21,6 +21,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3213;
 import net.minecraft.class_3222;
+import net.minecraft.class_3532;
 import net.minecraft.class_4048;
 import net.minecraft.class_4050;
 import net.minecraft.class_5132;
@@ -303,13 +304,12 @@ public class KingCubeEntity extends class_1621 {
     }
 
     /**
-     * Offsets are relative to the boss: dx along its facing, dz sideways, rotated by the yaw cast
-     * to int. At yaw 0, (32, 0, 0) lands at z + 32. Only the exact values -90, 0, 90 and ±180 move
-     * anyone.
+     * Offsets are relative to the boss: dx along its facing, dz sideways, rotated by the yaw
+     * rounded to the nearest of -90, 0, 90 and ±180. At yaw 0, (32, 0, 0) lands at z + 32.
      */
     private void teleportAllPlayerTo(double dx, double dy, double dz) {
         if (!method_37908().method_8608()) {
-            yaw = (int) this.method_36454();
+            yaw = Math.round(class_3532.method_15393(this.method_36454()) / 90) * 90;
             List <class_1657> Players = method_37908().method_8390(class_1657.class, box, entity -> true);
             if (!Players.isEmpty()) {
                 for (class_1657 playerEntity : Players) {
@@ -348,7 +348,7 @@ public class KingCubeEntity extends class_1621 {
      */
     private void summonLava(int dx, int dy, int dz, int n, int sep) {
         if (!method_37908().method_8608()) {
-            yaw = (int) this.method_36454();
+            yaw = Math.round(class_3532.method_15393(this.method_36454()) / 90) * 90;
             for (int i = 0; i < n; i++) {
                 if (yaw == -90) {
                     class_2338 pos = new class_2338((int) this.method_23317() + dx + (sep * i), (int) this.method_23318() + dy, (int) this.method_23321() + dz);
@@ -380,12 +380,12 @@ public class KingCubeEntity extends class_1621 {
 
     /**
      * For each step, a MetallicCubeEntity goes on the +dz side and a RainbowCubeEntity on the -dz
-     * side, both sized by size. If yaw matches none of the four values, the cubes are built but
-     * never added to the world.
+     * side, both sized by size. yaw is rounded to the nearest of the four values, as in
+     * teleportAllPlayerTo.
      */
     private void summonCube(int dx, int dy, int dz, int n, int sep, int size) {
         if (!method_37908().method_8608()) {
-            yaw = (int) this.method_36454();
+            yaw = Math.round(class_3532.method_15393(this.method_36454()) / 90) * 90;
             for (int i = 0; i < n; i++) {
                 MetallicCubeEntity metallicCube = new MetallicCubeEntity(ModEntities.METALLIC_CUBE, this.method_37908());
                 RainbowCubeEntity rainbowCube = new RainbowCubeEntity(ModEntities.RAINBOW_CUBE, this.method_37908());
