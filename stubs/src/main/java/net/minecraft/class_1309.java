@@ -216,12 +216,17 @@ public class class_1309 extends class_1297 {
     @Override
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
+        // the max health's base goes with the health and is read before it, as the game keeps attributes
+        class_1324 max = attributes.get(class_5134.field_23716);
+        if (max != null) nbt.method_10569("MaxHealth", (int) Math.round(max.method_6201()));
         nbt.method_10569("Health", Math.round(health));
     }
 
     @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
+        class_1324 max = attributes.get(class_5134.field_23716);
+        if (max != null && nbt.method_10573("MaxHealth", 3)) max.method_6192(nbt.method_10550("MaxHealth"));
         if (nbt.method_10573("Health", 3)) method_6033(nbt.method_10550("Health"));
     }
 }

@@ -8,6 +8,7 @@ import net.dallelix.jerrymod.entity.ModEntities;
 import net.dallelix.jerrymod.entity.custom.KingCubeEntity;
 import net.dallelix.jerrymod.entity.custom.MetallicCubeEntity;
 import net.dallelix.jerrymod.entity.custom.RainbowCubeEntity;
+import net.minecraft.class_1297;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import org.junit.jupiter.api.Test;
@@ -62,6 +63,24 @@ class KingCubeTest {
         List<String> lines = a.messages();
         assertTrue(lines.indexOf("<Narrator>: The Slime King has used §o Summon Stronger Guardians§r!") < lines.indexOf("<Narrator>: The Slime King has used §o Summon Really Strong Guardians§r!"));
         assertEquals(25, a.all(MetallicCubeEntity.class).size());
+    }
+
+    @Test
+    void aReloadMidFightKeepsItsHitCountStagesAndHealth() {
+        Arena a = new Arena(3, 64, 0);
+        KingCubeEntity boss = startFight(a);
+        a.tick(20);
+        boss.method_5643(a.player.method_48923().method_48802(a.player), 55f);
+        a.tick(1);
+        a.all(MetallicCubeEntity.class).forEach(class_1297::discard);
+        a.all(RainbowCubeEntity.class).forEach(class_1297::discard);
+        int lines = a.messages().size();
+        KingCubeEntity loaded = a.reload(boss);
+        a.tick(1);
+        a.player.field_13974.attack(loaded);
+        assertTrue(loaded.method_6032() < 445f, "the hit lands on the saved health");
+        assertEquals(lines, a.messages().size(), "no dialogue and no second wave");
+        assertEquals(0, a.all(MetallicCubeEntity.class).size());
     }
 
     @Test

@@ -76,12 +76,13 @@ public class KingCubeEntity extends class_1621 {
 
     @Override
     public void method_7161(int size, boolean heal) {
-        // The requested size is ignored and 0 is always passed on. Both base and current value
-        // become 500, replacing the 100 from createAttributes.
+        // The requested size is ignored and 0 is always passed on. The base becomes 500, replacing
+        // the 100 from createAttributes, and with heal the current value too; a load passes no
+        // heal and keeps the saved health.
         super.method_7161(0, heal);
         this.method_5977(true);
         this.method_5996(class_5134.field_23716).method_6192(500);
-        this.method_6033(500);
+        if (heal) this.method_6033(500);
     }
 
     public boolean method_5809() {
@@ -148,8 +149,45 @@ public class KingCubeEntity extends class_1621 {
     }
 
     @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10569("Count", count);
+        nbt.method_10569("PunchMultiplier", n);
+        nbt.method_10556("Started", startbl);
+        nbt.method_10556("Stage0", stage0);
+        nbt.method_10556("Stage1", stage1);
+        nbt.method_10556("Stage2", stage2);
+        nbt.method_10556("Stage3", stage3);
+        nbt.method_10556("Stage4", stage4);
+        nbt.method_10556("StomachStageEnded", stomachStageEnded);
+        nbt.method_10556("TrackCreeper", startTrackCreeper);
+        nbt.method_10556("MsgTimerTick", msgTimerTick);
+        nbt.method_10569("MsgTimer", msgTimer);
+        nbt.method_10556("DmgTimerTick", dmgTimerTick);
+        nbt.method_10569("DmgTimer", dmgTimer);
+        nbt.method_10569("PullTick", pullTick);
+    }
+
+    @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
+        count = nbt.method_10550("Count");
+        if (nbt.method_10545("PunchMultiplier")) n = nbt.method_10550("PunchMultiplier");
+        startbl = nbt.method_10577("Started");
+        stage0 = nbt.method_10577("Stage0");
+        stage1 = nbt.method_10577("Stage1");
+        stage2 = nbt.method_10577("Stage2");
+        stage3 = nbt.method_10577("Stage3");
+        stage4 = nbt.method_10577("Stage4");
+        stomachStageEnded = nbt.method_10577("StomachStageEnded");
+        startTrackCreeper = nbt.method_10577("TrackCreeper");
+        msgTimerTick = nbt.method_10577("MsgTimerTick");
+        msgTimer = nbt.method_10550("MsgTimer");
+        dmgTimerTick = nbt.method_10577("DmgTimerTick");
+        dmgTimer = nbt.method_10550("DmgTimer");
+        pullTick = nbt.method_10550("PullTick");
+        // The boss does not move (its AI is off), so box is laid again where it stands.
+        if (startbl || count > 0) setBox();
         if (method_16914()) {
             // bossBar takes its title from method_5476 at construction, so it is refreshed here
             // and in method_5665 when the name changes.
