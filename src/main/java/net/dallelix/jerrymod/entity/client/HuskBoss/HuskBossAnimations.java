@@ -264,7 +264,7 @@ public class HuskBossAnimations {
                     class_7179.class_7181.field_37884),
             new class_7186(11.25f,class_7187.method_41829(90f, 720f, 0f),
                     class_7179.class_7181.field_37884),
-            new class_7186(12.5f,class_7187.method_41829(90f, 960f, 0f),
+            new class_7186(12.5f,class_7187.method_41829(90f, 900f, 0f),
                     class_7179.class_7181.field_37884),
             new class_7186(13.5f,class_7187.method_41829(90f, 1080f, 0f),
                     class_7179.class_7181.field_37884),

@@ -68,7 +68,7 @@ public class HuskBossModel<T extends HuskBossEntity> extends class_5597<T> {
 
 	@Override
 	public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, int color) {
-		huskboss.method_22698(matrices, vertices, light, overlay);
+		huskboss.method_22699(matrices, vertices, light, overlay, color);
 	}
 
 	public class_630 method_32008() {
