@@ -13,13 +13,13 @@ public class SkyBossAnimations {
 
 	/**
 	 * This loops every 8 seconds, turning body and shell about Y in opposite directions. The
-	 * body's last keyframe is -355 and the shell's is 360.
+	 * body's last keyframe is -360 and the shell's is 360.
 	 */
 	public static final class_7184 HORIZONTAL_ORBIT = class_7184.class_7185.method_41818(8f).method_41817()
 			.method_41820("body", new class_7179(class_7179.class_7183.field_37887,
 					new class_7186(0f, class_7187.method_41829(0f,0,0), class_7179.class_7181.field_37884),
 					new class_7186(4f, class_7187.method_41829(0f,-180f,0), class_7179.class_7181.field_37884),
-					new class_7186(8f, class_7187.method_41829(0f,-355f, 0), class_7179.class_7181.field_37884)))
+					new class_7186(8f, class_7187.method_41829(0f,-360f, 0), class_7179.class_7181.field_37884)))
 			.method_41820("shell", new class_7179(class_7179.class_7183.field_37887,
 					new class_7186(0f, class_7187.method_41829(0f,0,0), class_7179.class_7181.field_37884),
 					new class_7186(4f, class_7187.method_41829(0f,180f, 0), class_7179.class_7181.field_37884),
