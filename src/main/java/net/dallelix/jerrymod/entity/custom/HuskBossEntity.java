@@ -178,8 +178,8 @@ public class HuskBossEntity extends class_1588 {
             this.attackAnimationTimeout = 20;
             this.magicAnimationState.method_41325();
         } else {
+            // magicAnimationTimeout counts down once a tick, in method_5773.
             --this.attackAnimationTimeout;
-            --this.magicAnimationTimeout;
         }
         if (!this.method_6510()) {
             this.attackAnimationState.method_41325();
@@ -227,12 +227,12 @@ public class HuskBossEntity extends class_1588 {
             }
         }
 
-        // The client zeroes its copy of magicHitCD for 281 ticks, then leaves the intro at 282.
-        // The server leaves at 322.
-        if (this.world.method_8608() && this.initialExplosionTick <= 280) {
+        // The client zeroes its copy of magicHitCD for 321 ticks, then leaves the intro at 322,
+        // as the server does.
+        if (this.world.method_8608() && this.initialExplosionTick <= 320) {
             this.magicHitCD = 0;
             this.initialExplosionTick++;
-        } else if (this.world.method_8608() && this.initialExplosionTick == 281) {
+        } else if (this.world.method_8608() && this.initialExplosionTick == 321) {
             this.initialExplosionTick++;
         }
     }
