@@ -77,6 +77,42 @@ class AlphaTest {
     }
 
     @Test
+    void aReloadMidFightKeepsItsStageCountersAndOrigin() {
+        Arena a = new Arena(5, 64, 0);
+        AlphaEntity boss = unlockAndStart(a);
+        a.tick(100);
+        AlphaEntity loaded = a.reload(boss);
+        a.tick(125);
+        assertFalse(loaded.isAiDisabled());
+        assertEquals(1, stage(loaded));
+        assertFalse(a.messages().getLast().endsWith("Debugging..."));
+        a.tick(1);
+        assertEquals("[System]: Debugging...", a.messages().getLast());
+        assertTrue(loaded.method_19538().method_1020(new class_243(0, 64, 0)).method_1033() < 1, "pinned to the saved origin");
+    }
+
+    @Test
+    void aReturnIntoReachWindsUpFiveTicksAgain() {
+        Arena a = new Arena(5, 64, 0);
+        AlphaEntity boss = unlockAndStart(a);
+        for (int i = 0; i < 100 && a.player.method_6032() == 20f; i++) {
+            a.player.method_23327(boss.method_23317() + 2, 64, boss.method_23321());
+            a.tick(1);
+        }
+        assertTrue(a.player.method_6032() < 20f, "the first hit lands");
+        a.player.method_6033(20f);
+        for (int i = 0; i < 12; i++) { // out of reach until the player's hurt cooldown has passed
+            a.player.method_23327(boss.method_23317() + 10, 64, boss.method_23321());
+            a.tick(1);
+        }
+        a.player.method_23327(boss.method_23317() + 2, 64, boss.method_23321());
+        a.tick(5);
+        assertEquals(20f, a.player.method_6032());
+        a.tick(1);
+        assertTrue(a.player.method_6032() < 20f);
+    }
+
+    @Test
     void hitsBelow60And30PercentLeadToTheScenesTheFinaleAndTheEnd() {
         Arena a = new Arena(5, 64, 0);
         AlphaEntity boss = unlockAndStart(a);

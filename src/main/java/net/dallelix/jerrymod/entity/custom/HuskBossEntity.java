@@ -104,8 +104,15 @@ public class HuskBossEntity extends class_1588 {
     }
 
     @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10569("InitialExplosionTick", this.initialExplosionTick);
+    }
+
+    @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
+        this.initialExplosionTick = nbt.method_10550("InitialExplosionTick");
         if (this.method_16914()) {
             this.bossBar.method_5413(this.method_5476());
         }
@@ -220,12 +227,12 @@ public class HuskBossEntity extends class_1588 {
             }
         }
 
-        // The client zeroes its copy of magicHitCD for 281 ticks, then leaves the intro at 282.
-        // The server leaves at 322.
-        if (this.world.method_8608() && this.initialExplosionTick <= 280) {
+        // The client zeroes its copy of magicHitCD for 321 ticks, then leaves the intro at 322,
+        // as the server does.
+        if (this.world.method_8608() && this.initialExplosionTick <= 320) {
             this.magicHitCD = 0;
             this.initialExplosionTick++;
-        } else if (this.world.method_8608() && this.initialExplosionTick == 281) {
+        } else if (this.world.method_8608() && this.initialExplosionTick == 321) {
             this.initialExplosionTick++;
         }
     }

@@ -21,6 +21,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3213;
 import net.minecraft.class_3222;
+import net.minecraft.class_3532;
 import net.minecraft.class_4048;
 import net.minecraft.class_4050;
 import net.minecraft.class_5132;
@@ -75,12 +76,13 @@ public class KingCubeEntity extends class_1621 {
 
     @Override
     public void method_7161(int size, boolean heal) {
-        // The requested size is ignored and 0 is always passed on. Both base and current value
-        // become 500, replacing the 100 from createAttributes.
+        // The requested size is ignored and 0 is always passed on. The base becomes 500, replacing
+        // the 100 from createAttributes, and with heal the current value too; a load passes no
+        // heal and keeps the saved health.
         super.method_7161(0, heal);
         this.method_5977(true);
         this.method_5996(class_5134.field_23716).method_6192(500);
-        this.method_6033(500);
+        if (heal) this.method_6033(500);
     }
 
     public boolean method_5809() {
@@ -147,8 +149,45 @@ public class KingCubeEntity extends class_1621 {
     }
 
     @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10569("Count", count);
+        nbt.method_10569("PunchMultiplier", n);
+        nbt.method_10556("Started", startbl);
+        nbt.method_10556("Stage0", stage0);
+        nbt.method_10556("Stage1", stage1);
+        nbt.method_10556("Stage2", stage2);
+        nbt.method_10556("Stage3", stage3);
+        nbt.method_10556("Stage4", stage4);
+        nbt.method_10556("StomachStageEnded", stomachStageEnded);
+        nbt.method_10556("TrackCreeper", startTrackCreeper);
+        nbt.method_10556("MsgTimerTick", msgTimerTick);
+        nbt.method_10569("MsgTimer", msgTimer);
+        nbt.method_10556("DmgTimerTick", dmgTimerTick);
+        nbt.method_10569("DmgTimer", dmgTimer);
+        nbt.method_10569("PullTick", pullTick);
+    }
+
+    @Override
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
+        count = nbt.method_10550("Count");
+        if (nbt.method_10545("PunchMultiplier")) n = nbt.method_10550("PunchMultiplier");
+        startbl = nbt.method_10577("Started");
+        stage0 = nbt.method_10577("Stage0");
+        stage1 = nbt.method_10577("Stage1");
+        stage2 = nbt.method_10577("Stage2");
+        stage3 = nbt.method_10577("Stage3");
+        stage4 = nbt.method_10577("Stage4");
+        stomachStageEnded = nbt.method_10577("StomachStageEnded");
+        startTrackCreeper = nbt.method_10577("TrackCreeper");
+        msgTimerTick = nbt.method_10577("MsgTimerTick");
+        msgTimer = nbt.method_10550("MsgTimer");
+        dmgTimerTick = nbt.method_10577("DmgTimerTick");
+        dmgTimer = nbt.method_10550("DmgTimer");
+        pullTick = nbt.method_10550("PullTick");
+        // The boss does not move (its AI is off), so box is laid again where it stands.
+        if (startbl || count > 0) setBox();
         if (method_16914()) {
             // bossBar takes its title from method_5476 at construction, so it is refreshed here
             // and in method_5665 when the name changes.
@@ -303,13 +342,12 @@ public class KingCubeEntity extends class_1621 {
     }
 
     /**
-     * Offsets are relative to the boss: dx along its facing, dz sideways, rotated by the yaw cast
-     * to int. At yaw 0, (32, 0, 0) lands at z + 32. Only the exact values -90, 0, 90 and ±180 move
-     * anyone.
+     * Offsets are relative to the boss: dx along its facing, dz sideways, rotated by the yaw
+     * rounded to the nearest of -90, 0, 90 and ±180. At yaw 0, (32, 0, 0) lands at z + 32.
      */
     private void teleportAllPlayerTo(double dx, double dy, double dz) {
         if (!method_37908().method_8608()) {
-            yaw = (int) this.method_36454();
+            yaw = Math.round(class_3532.method_15393(this.method_36454()) / 90) * 90;
             List <class_1657> Players = method_37908().method_8390(class_1657.class, box, entity -> true);
             if (!Players.isEmpty()) {
                 for (class_1657 playerEntity : Players) {
@@ -348,7 +386,7 @@ public class KingCubeEntity extends class_1621 {
      */
     private void summonLava(int dx, int dy, int dz, int n, int sep) {
         if (!method_37908().method_8608()) {
-            yaw = (int) this.method_36454();
+            yaw = Math.round(class_3532.method_15393(this.method_36454()) / 90) * 90;
             for (int i = 0; i < n; i++) {
                 if (yaw == -90) {
                     class_2338 pos = new class_2338((int) this.method_23317() + dx + (sep * i), (int) this.method_23318() + dy, (int) this.method_23321() + dz);
@@ -380,12 +418,12 @@ public class KingCubeEntity extends class_1621 {
 
     /**
      * For each step, a MetallicCubeEntity goes on the +dz side and a RainbowCubeEntity on the -dz
-     * side, both sized by size. If yaw matches none of the four values, the cubes are built but
-     * never added to the world.
+     * side, both sized by size. yaw is rounded to the nearest of the four values, as in
+     * teleportAllPlayerTo.
      */
     private void summonCube(int dx, int dy, int dz, int n, int sep, int size) {
         if (!method_37908().method_8608()) {
-            yaw = (int) this.method_36454();
+            yaw = Math.round(class_3532.method_15393(this.method_36454()) / 90) * 90;
             for (int i = 0; i < n; i++) {
                 MetallicCubeEntity metallicCube = new MetallicCubeEntity(ModEntities.METALLIC_CUBE, this.method_37908());
                 RainbowCubeEntity rainbowCube = new RainbowCubeEntity(ModEntities.RAINBOW_CUBE, this.method_37908());
