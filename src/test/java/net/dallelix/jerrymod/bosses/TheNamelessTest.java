@@ -10,7 +10,6 @@ import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
-import net.minecraft.class_2487;
 import net.minecraft.class_2741;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
@@ -204,12 +203,7 @@ class TheNamelessTest {
             standAt(0.5, 0.5).accept(a);
             a.tick(1);
         }
-        class_2487 saved = boss.writeNbt(new class_2487());
-        boss.discard();
-        TheNamelessEntity loaded = ModEntities.THE_NAMELESS.method_5883(a.world);
-        loaded.method_23327(boss.method_23317(), boss.method_23318(), boss.method_23321());
-        loaded.readNbt(saved);
-        a.world.method_8649(loaded);
+        TheNamelessEntity loaded = a.reload(boss);
         a.tick(1);
         assertEquals(new class_243(0, 272, 0), loaded.method_19538(), "it stays where it was found; no arena is built again");
         until(a, "<>: §oSmile", standAt(0.5, 0.5));
