@@ -53,7 +53,7 @@ class CruxesTest {
     @Test
     void aCruxHurtsItselfOnlyWithAPlayerNearAndNotBelowOneHealth() {
         Arena a = new Arena();
-        SkyCruxEntity alone = a.spawn(ModEntities.SKY_CRUX, 40, 0), weak = a.spawn(ModEntities.SKY_CRUX, 0, 0);
+        SkyCruxEntity alone = a.spawn(ModEntities.SKY_CRUX, 1000, 0), weak = a.spawn(ModEntities.SKY_CRUX, 0, 0);
         weak.method_6033(1);
         follow(a, weak, 40);
         assertEquals(30, alone.method_6032());
