@@ -24,7 +24,7 @@ public class MutatedCowModel<T extends MutatedCowEntity> extends class_5597<T> {
 
     /**
      * These names must match the children added in getTexturedModelData. The leg names must also
-     * match the bones in MutatedCowAnimantion.
+     * match the bones in MutatedCowAnimation.
      */
     public MutatedCowModel(class_630 root) {
         this.mutatedcow = root.method_32086("mutatedcow");
@@ -74,9 +74,9 @@ public class MutatedCowModel<T extends MutatedCowEntity> extends class_5597<T> {
         // Outside attacks, WALK follows limb swing, with 2.0 and 2.5 as its tuning factors. During
         // attacks, RUN plays only while attackAnimationState is running.
         if (!entity.method_6510()) {
-            this.method_48741(MutatedCowAnimantion.WALK, limbAngle, limbDistance, 2.0f, 2.5f);
+            this.method_48741(MutatedCowAnimation.WALK, limbAngle, limbDistance, 2.0f, 2.5f);
         } else {
-            this.method_43782(entity.attackAnimationState, MutatedCowAnimantion.RUN, animationProgress, 1f);
+            this.method_43782(entity.attackAnimationState, MutatedCowAnimation.RUN, animationProgress, 1f);
         }
     }
 }

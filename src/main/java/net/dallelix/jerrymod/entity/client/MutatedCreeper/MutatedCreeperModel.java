@@ -1,6 +1,6 @@
 package net.dallelix.jerrymod.entity.client.MutatedCreeper;
 
-import net.dallelix.jerrymod.entity.client.MutatedCow.MutatedCowAnimantion;
+import net.dallelix.jerrymod.entity.client.MutatedCow.MutatedCowAnimation;
 import net.dallelix.jerrymod.entity.custom.MutatedCreeperEntity;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
@@ -16,7 +16,7 @@ import net.minecraft.class_630;
 /**
  * Creeper-shaped model: head on a body over four short legs. Its layer key is
  * MutatedCreeperRenderer.MUTATED_CREEPER. The legs use the cow's names "r_b", "r_f", "l_b" and
- * "l_f", so MutatedCowAnimantion.WALK moves them.
+ * "l_f", so MutatedCowAnimation.WALK moves them.
  */
 public class MutatedCreeperModel<T extends MutatedCreeperEntity> extends class_5597<T> {
 	private final class_630 mutated_creeper;
@@ -66,7 +66,7 @@ public class MutatedCreeperModel<T extends MutatedCreeperEntity> extends class_5
 	public void method_2819(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// The reset comes first because keyframes add onto the current pose.
 		this.method_32008().method_32088().forEach(class_630::method_41923);
-		this.method_48741(MutatedCowAnimantion.WALK, limbSwing, limbSwingAmount, 2f, 2.5f);
+		this.method_48741(MutatedCowAnimation.WALK, limbSwing, limbSwingAmount, 2f, 2.5f);
 	}
 
 	@Override

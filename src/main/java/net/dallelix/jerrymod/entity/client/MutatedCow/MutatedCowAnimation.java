@@ -9,7 +9,7 @@ import net.minecraft.class_7187;
  * Looping leg animations keyed by bone name. "r_b", "r_f", "l_b" and "l_f" must match the part
  * names in MutatedCowModel, or a channel drives nothing.
  */
-public class MutatedCowAnimantion {
+public class MutatedCowAnimation {
 	/**
 	 * WALK is a 1.5 s cycle of ±22.5 degrees about X. Diagonal legs move together: r_b with l_f,
 	 * and r_f with l_b. Each leg reaches the opposite extreme at 0.75 s and returns to its start
