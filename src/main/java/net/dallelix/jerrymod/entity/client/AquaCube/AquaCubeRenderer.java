@@ -35,10 +35,10 @@ public class AquaCubeRenderer extends class_927<AquaCubeEntity, AquaCubeModel<Aq
     }
 
     @Override
-    public void method_4054(AquaCubeEntity livingEntity, float limbAngle, float limbDistance, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+    public void method_4054(AquaCubeEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The shadow grows with size: size 2 gives a radius of 0.5.
         this.field_4673 = 0.25f * livingEntity.method_7152();
-        super.method_4054(livingEntity, limbAngle, limbDistance, matrixStack, vertexConsumerProvider, light);
+        super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 
     @Override

@@ -36,11 +36,11 @@ public class KingCubeRenderer extends class_927<KingCubeEntity, KingCubeModel<Ki
     
     // 使阴影大小依据实体的尺寸变化
 	@Override
-	public void method_4054(KingCubeEntity livingEntity, float limbAngle, float limbDistance, class_4587 matrices, class_4597 vertexConsumerProvider, int light) {
+	public void method_4054(KingCubeEntity livingEntity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumerProvider, int light) {
 	    // This overwrites the 0.5 radius given to the constructor on every frame; size 4 gives a
 	    // radius of 1.0.
 	    this.field_4673 = 0.25F * livingEntity.method_7152();
-	    super.method_4054(livingEntity, limbAngle, limbDistance, matrices, vertexConsumerProvider, light);
+	    super.method_4054(livingEntity, yaw, tickDelta, matrices, vertexConsumerProvider, light);
 	}
 
 	// 略微缩小并上移模型，再按实体尺寸和拉伸程度进行挤压缩放

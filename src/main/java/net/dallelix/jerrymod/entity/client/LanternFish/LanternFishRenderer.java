@@ -22,9 +22,9 @@ public class LanternFishRenderer extends class_927<LanternFishEntity, LanternFis
     }
 
     @Override
-    public void method_4054(LanternFishEntity livingEntity, float limbAngle, float limbDistance, class_4587 matrices, class_4597 vertexConsumerProvider, int light) {
+    public void method_4054(LanternFishEntity livingEntity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumerProvider, int light) {
         matrices.method_22905(1f, 1f, 1f);
-        super.method_4054(livingEntity, limbAngle, limbDistance, matrices, vertexConsumerProvider, light);
+        super.method_4054(livingEntity, yaw, tickDelta, matrices, vertexConsumerProvider, light);
     }
 
     // 始终以最大方块亮度渲染

@@ -21,7 +21,7 @@ public class MutatedZombieRenderer extends class_927<MutatedZombieEntity, Mutate
     }
 
     @Override
-    public void method_4054(MutatedZombieEntity livingEntity, float tickDelta, float animationProgress, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+    public void method_4054(MutatedZombieEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The scale goes on the stack before super draws, so the whole model is halved when
         // method_6109 is true. The else branch scales by 1 and leaves the matrix unchanged.
         if(livingEntity.method_6109()){
@@ -29,6 +29,6 @@ public class MutatedZombieRenderer extends class_927<MutatedZombieEntity, Mutate
         }else{
             matrixStack.method_22905(1f, 1f, 1f);
         }
-        super.method_4054(livingEntity, tickDelta, animationProgress, matrixStack, vertexConsumerProvider, light);
+        super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

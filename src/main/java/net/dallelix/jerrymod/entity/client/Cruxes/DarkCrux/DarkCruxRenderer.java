@@ -20,10 +20,10 @@ public class DarkCruxRenderer extends class_927<DarkCruxEntity, DarkCruxModel<Da
     }
 
     @Override
-    public void method_4054(DarkCruxEntity livingEntity, float limbAngle, float limbDistance, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+    public void method_4054(DarkCruxEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Scaling by 1 leaves the size unchanged; change these factors to resize the rendered
         // model.
         matrixStack.method_22905(1.0f, 1.0f, 1.0f);
-        super.method_4054(livingEntity, limbAngle, limbDistance, matrixStack, vertexConsumerProvider, light);
+        super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

@@ -20,9 +20,9 @@ public class LavaCruxRenderer extends class_927<LavaCruxEntity, LavaCruxModel<La
     }
 
     @Override
-    public void method_4054(LavaCruxEntity livingEntity, float limbAngle, float limbDistance, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+    public void method_4054(LavaCruxEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Scaling by 1 keeps the model at its baked size; change these factors to resize it.
         matrixStack.method_22905(1.0f, 1.0f, 1.0f);
-        super.method_4054(livingEntity, limbAngle, limbDistance, matrixStack, vertexConsumerProvider, light);
+        super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }
