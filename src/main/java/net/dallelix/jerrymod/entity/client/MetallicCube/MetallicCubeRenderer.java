@@ -28,16 +28,16 @@ public class MetallicCubeRenderer extends class_927<MetallicCubeEntity, Metallic
     }
 
     @Override
-    protected @Nullable class_1921 method_24302(MetallicCubeEntity livingEntity, boolean bl, boolean bl2, boolean bl3) {
+    protected @Nullable class_1921 method_24302(MetallicCubeEntity livingEntity, boolean showBody, boolean translucent, boolean showOutline) {
         // Whatever the caller passes, the body is visible and translucent and the outline is off.
         return super.method_24302(livingEntity, true, true, false) ;
     }
 
     @Override
-    public void method_4054(MetallicCubeEntity livingEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(MetallicCubeEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The shadow grows with size: size 4 gives radius 1.0.
         this.field_4673 = 0.25f * (float)livingEntity.method_7152();
-        super.method_4054(livingEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 
     @Override

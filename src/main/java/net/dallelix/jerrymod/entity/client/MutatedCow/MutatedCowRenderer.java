@@ -18,7 +18,7 @@ public class MutatedCowRenderer extends class_927<MutatedCowEntity, MutatedCowMo
 	}
 
 	@Override
-	public void method_4054(MutatedCowEntity livingEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+	public void method_4054(MutatedCowEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
 		// The scale is pushed before super.method_4054 so the whole model inherits it. Babies draw
 		// at half size.
 		if(livingEntity.method_6109()) {
@@ -28,6 +28,6 @@ public class MutatedCowRenderer extends class_927<MutatedCowEntity, MutatedCowMo
 			matrixStack.method_22905(1f, 1f, 1f);
 		}
 
-		super.method_4054(livingEntity, f, g, matrixStack, vertexConsumerProvider, i);
+		super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
 	}
 }

@@ -19,10 +19,10 @@ public class SkyCruxRenderer extends class_927<SkyCruxEntity, SkyCruxModel<SkyCr
     }
 
     @Override
-    public void method_4054(SkyCruxEntity skyCruxEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(SkyCruxEntity skyCruxEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // This runs before super.method_4054, so it affects everything that call draws. With all
         // factors 1.0f, the drawn size is unchanged.
         matrixStack.method_22905(1.0f, 1.0f, 1.0f);
-        super.method_4054(skyCruxEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(skyCruxEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

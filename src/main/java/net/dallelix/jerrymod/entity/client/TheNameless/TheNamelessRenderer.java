@@ -20,10 +20,10 @@ public class TheNamelessRenderer extends class_927<TheNamelessEntity, TheNameles
     }
 
     @Override
-    public void method_4054(TheNamelessEntity TheNamelessEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(TheNamelessEntity theNamelessEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // This runs before super.method_4054, so it applies to everything drawn there. All factors
         // are 1.0f, so the drawn size is unchanged.
         matrixStack.method_22905(1.0f, 1.0f, 1.0f);
-        super.method_4054(TheNamelessEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(theNamelessEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

@@ -35,11 +35,11 @@ public class ToxicCubeRenderer extends class_927<ToxicCubeEntity, ToxicCubeModel
     }
 
     @Override
-    public void method_4054(ToxicCubeEntity livingEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4054(ToxicCubeEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Set before super renders, so the value used this frame matches the current size, for
         // example size 4 gives 1.0.
         this.field_4673 = 0.25f * livingEntity.method_7152();
-        super.method_4054(livingEntity, f, g, matrixStack, vertexConsumerProvider, i);
+        super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 
     @Override
