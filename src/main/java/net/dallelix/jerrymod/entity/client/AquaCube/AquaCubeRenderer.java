@@ -44,15 +44,15 @@ public class AquaCubeRenderer extends class_927<AquaCubeEntity, AquaCubeModel<Aq
     @Override
     protected void method_4042(AquaCubeEntity entity, class_4587 matrices, float amount) {
         // Shrinking by 0.1% and lifting by 0.001 keeps the bottom face just off the block below.
-        float g = 0.999f;
-        matrices.method_22905(g, g, g);
+        float baseScale = 0.999f;
+        matrices.method_22905(baseScale, baseScale, baseScale);
         matrices.method_46416(0.0f, 0.001f, 0.0f);
-        float h = entity.method_7152();
+        float size = entity.method_7152();
         // squish factor interpolated between the previous and current tick
-        float i = class_3532.method_16439(amount, entity.field_7387, entity.field_7388) / (h * 0.5f + 1.0f);
-        // With size 2 and squish 0.3, i = 0.15 and j ≈ 0.87, so width ≈ 1.74 and height ≈ 2.30. A
-        // squish of 0 gives plain size on all axes.
-        float j = 1.0f / (i + 1.0f);
-        matrices.method_22905(j * h, 1.0f / j * h, j * h);
+        float wobble = class_3532.method_16439(amount, entity.field_7387, entity.field_7388) / (size * 0.5f + 1.0f);
+        // With size 2 and squish 0.3, wobble = 0.15 and squash ≈ 0.87, so width ≈ 1.74 and
+        // height ≈ 2.30. A squish of 0 gives plain size on all axes.
+        float squash = 1.0f / (wobble + 1.0f);
+        matrices.method_22905(squash * size, 1.0f / squash * size, squash * size);
     }
 }

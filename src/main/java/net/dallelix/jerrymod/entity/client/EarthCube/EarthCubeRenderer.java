@@ -38,23 +38,22 @@ public class EarthCubeRenderer extends class_927<EarthCubeEntity, EarthCubeModel
     public void method_4054(EarthCubeEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The shadow grows with size, so size 4 gives radius 1.0. It is set before super, which
         // draws the shadow, and replaces the 0.5 given at construction.
-        this.field_4673 = 0.25F * (float) livingEntity.method_7152();
+        this.field_4673 = 0.25F * livingEntity.method_7152();
         super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 
     @Override
     protected void method_4042(EarthCubeEntity entity, class_4587 matrices, float amount) {
-            float g = 0.999f;
             // A slight shrink and lift keep the bottom face from lying exactly on the surface
             // below.
             matrices.method_22905(0.999f, 0.999f, 0.999f);
             matrices.method_46416(0.0F, 0.001F, 0.0F);
-            float h = (float) entity.method_7152();
+            float size = entity.method_7152();
             // Squash comes from the interpolated stretch, damped by size. With size 2 and stretch
-            // 0.5, k is 0.25 and l is 0.8, giving a scale of 1.6 wide and 2.5 tall. With stretch 0
-            // the scale is a uniform h.
-            float k = class_3532.method_16439(amount, entity.field_7387, entity.field_7388) / (h * 0.5F + 1.0F);
-            float l = 1.0F / (k + 1.0F);
-            matrices.method_22905(l * h, 1.0F / l * h, l * h);
+            // 0.5, wobble is 0.25 and squash is 0.8, giving a scale of 1.6 wide and 2.5 tall. With
+            // stretch 0 the scale is a uniform size.
+            float wobble = class_3532.method_16439(amount, entity.field_7387, entity.field_7388) / (size * 0.5F + 1.0F);
+            float squash = 1.0F / (wobble + 1.0F);
+            matrices.method_22905(squash * size, 1.0F / squash * size, squash * size);
     }
 }

@@ -48,17 +48,16 @@ public class IcyCubeRenderer extends class_927 <IcyCubeEntity, IcyCubeModel<IcyC
 
     @Override
     protected void method_4042(IcyCubeEntity entity, class_4587 matrices, float amount) {
-        float f = 0.999F;
         // Shrinking slightly and lifting by 0.001 keeps the bottom face just above the ground
         // surface, so the two don't flicker.
         matrices.method_22905(0.999F, 0.999F, 0.999F);
         matrices.method_46416(0.0f, 0.001f, 0.0f);
-        float g = (float) entity.method_7152();
-        // Stretch is damped more for bigger cubes. For example, size 2 with stretch 0.5 gives h =
-        // 0.5/2 = 0.25 and i = 0.8, so the widths scale by 1.6 and the height by 2.5. With zero
-        // stretch the scale is simply the size.
-        float h = class_3532.method_16439(amount, entity.field_7387, entity.field_7388) / (g * 0.5F + 1.0F);
-        float i = 1.0F / (h + 1.0F);
-        matrices.method_22905(i * g, 1.0F / i * g, i * g);
+        float size = entity.method_7152();
+        // Stretch is damped more for bigger cubes. For example, size 2 with stretch 0.5 gives
+        // wobble = 0.5/2 = 0.25 and squash = 0.8, so the widths scale by 1.6 and the height by 2.5.
+        // With zero stretch the scale is simply the size.
+        float wobble = class_3532.method_16439(amount, entity.field_7387, entity.field_7388) / (size * 0.5F + 1.0F);
+        float squash = 1.0F / (wobble + 1.0F);
+        matrices.method_22905(squash * size, 1.0F / squash * size, squash * size);
     }
 }

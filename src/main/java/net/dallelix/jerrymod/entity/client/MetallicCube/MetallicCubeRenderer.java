@@ -36,7 +36,7 @@ public class MetallicCubeRenderer extends class_927<MetallicCubeEntity, Metallic
     @Override
     public void method_4054(MetallicCubeEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // The shadow grows with size: size 4 gives radius 1.0.
-        this.field_4673 = 0.25f * (float)livingEntity.method_7152();
+        this.field_4673 = 0.25f * livingEntity.method_7152();
         super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 

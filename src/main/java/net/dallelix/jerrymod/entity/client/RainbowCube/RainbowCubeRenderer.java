@@ -43,17 +43,17 @@ public class RainbowCubeRenderer extends class_927<RainbowCubeEntity, RainbowCub
 	@Override
 	protected void method_4042(RainbowCubeEntity entity, class_4587 matrices, float amount) {
 		// Shrinking by 0.1% and lifting by 0.001 keeps the bottom face off the exact ground plane.
-		float f = 0.999F;
-		matrices.method_22905(f, f, f);
+		float baseScale = 0.999F;
+		matrices.method_22905(baseScale, baseScale, baseScale);
 		matrices.method_46416(0.0F, 0.001F, 0.0F);
 		float size = entity.method_7152();
 		// The stretch is blended over the partial tick and damped for larger cubes. It must stay
-		// above -1, or f2 divides by zero. Example: size 2 with stretch 0.5 gives f1 = 0.25 and f2
-		// = 0.8.
-		float f1 = class_3532.method_16439(amount, entity.field_7387, entity.field_7388) / (size * 0.5F + 1.0F);
-		float f2 = 1.0F / (f1 + 1.0F);
-		// X and z shrink by f2 while y grows by 1/f2. In the example that is 1.6 across and 2.5
-		// tall. A stretch of zero gives a plain scale by size.
-		matrices.method_22905(f2 * size, 1.0F / f2 * size, f2 * size);
+		// above -1, or squash divides by zero. Example: size 2 with stretch 0.5 gives wobble = 0.25
+		// and squash = 0.8.
+		float wobble = class_3532.method_16439(amount, entity.field_7387, entity.field_7388) / (size * 0.5F + 1.0F);
+		float squash = 1.0F / (wobble + 1.0F);
+		// X and z shrink by squash while y grows by 1/squash. In the example that is 1.6 across and
+		// 2.5 tall. A stretch of zero gives a plain scale by size.
+		matrices.method_22905(squash * size, 1.0F / squash * size, squash * size);
 	}
 }

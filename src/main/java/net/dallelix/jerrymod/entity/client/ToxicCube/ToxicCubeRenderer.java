@@ -43,17 +43,16 @@ public class ToxicCubeRenderer extends class_927<ToxicCubeEntity, ToxicCubeModel
     }
 
     @Override
-    protected void method_4042(ToxicCubeEntity slimeEntity, class_4587 matrixStack, float f) {
-        float g = 0.999f;
+    protected void method_4042(ToxicCubeEntity slimeEntity, class_4587 matrixStack, float amount) {
         // The slight shrink and lift keep the bottom face just off the surface the cube rests on.
         matrixStack.method_22905(0.999f, 0.999f, 0.999f);
         matrixStack.method_46416(0.0F, 0.001F, 0.0F);
-        float h = slimeEntity.method_7152();
+        float size = slimeEntity.method_7152();
         // Squash and stretch based on the interpolated stretch value
-        float i = class_3532.method_16439(f, slimeEntity.field_7387, slimeEntity.field_7388) / (h * 0.5f + 1.0f);
-        float j = 1.0f / (i + 1.0f);
-        // With i = 0.5, j is about 0.667, giving 1.5h vertically and 0.667h across; a negative i
-        // widens and flattens instead.
-        matrixStack.method_22905(j * h, 1.0f / j * h, j * h);
+        float wobble = class_3532.method_16439(amount, slimeEntity.field_7387, slimeEntity.field_7388) / (size * 0.5f + 1.0f);
+        float squash = 1.0f / (wobble + 1.0f);
+        // With wobble = 0.5, squash is about 0.667, giving 1.5 times size vertically and 0.667
+        // times size across; a negative wobble widens and flattens instead.
+        matrixStack.method_22905(squash * size, 1.0f / squash * size, squash * size);
     }
 }
