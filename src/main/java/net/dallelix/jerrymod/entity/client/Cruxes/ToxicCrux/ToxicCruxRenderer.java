@@ -22,8 +22,7 @@ public class ToxicCruxRenderer extends class_927<ToxicCruxEntity, ToxicCruxModel
     public void method_4054(ToxicCruxEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // A factor of 1 leaves the size unchanged. Because it is applied before super, any other
         // value would scale the whole model.
-        float i = 1.0F;
-        matrixStack.method_22905(i, i, i);
+        matrixStack.method_22905(1.0F, 1.0F, 1.0F);
         super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }

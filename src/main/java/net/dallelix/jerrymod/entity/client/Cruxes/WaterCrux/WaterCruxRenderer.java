@@ -22,8 +22,7 @@ public class WaterCruxRenderer extends class_927<WaterCruxEntity, WaterCruxModel
     public void method_4054(WaterCruxEntity livingEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Scaling by 1 keeps the model at its built size. It is applied before super, so it
         // affects everything drawn after it.
-        float i = 1.0F;
-        matrixStack.method_22905(i, i, i);
+        matrixStack.method_22905(1.0F, 1.0F, 1.0F);
         super.method_4054(livingEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }
