@@ -28,12 +28,12 @@ public class SkyCruxEntity extends class_1588 {
 
     public final class_7094 idleAnimationState = new class_7094();
     private int idleAnimationTimeout = 0;
-    private int i = 0;
-    private int j = 0;
-    private int ran = 1;
-    private double ranX = 0;
-    private double ranY = 0;
-    private double ranZ = 0;
+    private int damageTimer = 0;
+    private int driftTicks = 0;
+    private int driftDuration = 1;
+    private double driftX = 0;
+    private double driftY = 0;
+    private double driftZ = 0;
 
     public SkyCruxEntity(class_1299<? extends class_1588> entityType, class_1937 world) {
         super(entityType, world);
@@ -85,37 +85,37 @@ public class SkyCruxEntity extends class_1588 {
         }
 
         if(!this.method_37908().method_8608()) {
-            // i runs 1 to 20. Players take 2 damage when it reaches 20.
-            i++;
+            // damageTimer runs 1 to 20. Players take 2 damage when it reaches 20.
+            damageTimer++;
             class_238 box = new class_238(this.method_23317() + 8.0, this.method_23318() + 8.0, this.method_23321() + 8.0,
                     this.method_23317() - 8.0, this.method_23318() - 8.0, this.method_23321() - 8.0);
             List<class_1657> nearbyPlayer = this.method_37908().method_8390(class_1657.class, box, entity -> true);
-            if(i >= 20) {
+            if(damageTimer >= 20) {
                 for(class_1657 player : nearbyPlayer) {
                     player.method_5643(player.method_48923().method_48795(class_8111.field_42349), 2);
                 }
-                i = 0;
+                damageTimer = 0;
             }
             // One tick before each player pulse, the crux takes 1 damage if players are near. This
             // is skipped once health is 1 or lower.
-            if(!nearbyPlayer.isEmpty() && i == 19 && this.method_6032() > 1){
+            if(!nearbyPlayer.isEmpty() && damageTimer == 19 && this.method_6032() > 1){
                 this.method_5643(this.method_48923().method_48795(class_8111.field_42349), 1);
             }
         }
-        // When on the ground it is pushed up by 0.5. In the air the stored nudge applies for ran +
-        // 1 ticks, 6 to 16. Then a tick is spent re-rolling with no nudge.
+        // When on the ground it is pushed up by 0.5. In the air the stored nudge applies for
+        // driftDuration + 1 ticks, 6 to 16. Then a tick is spent re-rolling with no nudge.
         if(this.method_24828()) {
             this.method_18799(this.method_18798().method_1031(0, 0.5, 0));
-        } else if(!this.method_24828() && j <= ran) {
-            this.method_18799(this.method_18798().method_1031(ranX, ranY, ranZ));
-            j++;
+        } else if(!this.method_24828() && driftTicks <= driftDuration) {
+            this.method_18799(this.method_18798().method_1031(driftX, driftY, driftZ));
+            driftTicks++;
         } else {
-            j = 0;
-            ran = ThreadLocalRandom.current().nextInt(5, 16);
+            driftTicks = 0;
+            driftDuration = ThreadLocalRandom.current().nextInt(5, 16);
             // The range is skewed upward, so on average the drift rises.
-            ranY = ThreadLocalRandom.current().nextDouble(-0.052, 0.148);
-            ranX = ThreadLocalRandom.current().nextDouble(-0.05, 0.05);
-            ranZ = ThreadLocalRandom.current().nextDouble(-0.05, 0.05);
+            driftY = ThreadLocalRandom.current().nextDouble(-0.052, 0.148);
+            driftX = ThreadLocalRandom.current().nextDouble(-0.05, 0.05);
+            driftZ = ThreadLocalRandom.current().nextDouble(-0.05, 0.05);
         }
     }
 }
