@@ -31,7 +31,7 @@ public class MetallicCubeEntity extends class_1621 {
         super(entityType, world);
     }
 
-    private int t = 0;
+    private int pullTimer = 0;
 
     @Override
     public void method_7161(int size, boolean heal) {
@@ -59,13 +59,13 @@ public class MetallicCubeEntity extends class_1621 {
 
     @Override
     public void method_5773() {
-        // t also counts on the client, but only the server pulls. It climbs from 0 to 10 and then
-        // pulls, so one pull every 11 ticks.
-        if (!method_37908().method_8608() && t >= 10) {
+        // pullTimer also counts on the client, but only the server pulls. It climbs from 0 to 10
+        // and then pulls, so one pull every 11 ticks.
+        if (!method_37908().method_8608() && pullTimer >= 10) {
             pull();
-            t = 0;
+            pullTimer = 0;
         } else {
-            t++;
+            pullTimer++;
         }
         super.method_5773();
     }

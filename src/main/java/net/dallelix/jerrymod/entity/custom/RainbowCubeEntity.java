@@ -31,7 +31,7 @@ public class RainbowCubeEntity extends class_1621 {
     /**
      * Ticks since spawn or since the last expiry; kept only in memory.
      */
-    private int t = 0;
+    private int lifeTicks = 0;
     @Override
     public void method_7161(int size, boolean heal) {
         super.method_7161(size, heal);
@@ -70,11 +70,11 @@ public class RainbowCubeEntity extends class_1621 {
         // Removes itself after a lifetime that scales with its size
         if (!this.method_37908().method_8608()) {
             // Lifetime is size * 100 ticks, e.g. 200 at size 2. After that it takes method_6063()
-            // * 100 damage from method_48831 and t restarts.
-            if (t < this.method_7152() * 100) {
-                t = t + 1;
+            // * 100 damage from method_48831 and lifeTicks restarts.
+            if (lifeTicks < this.method_7152() * 100) {
+                lifeTicks = lifeTicks + 1;
             } else {
-                t = 0;
+                lifeTicks = 0;
                 this.method_5643(this.method_48923().method_48831(), this.method_6063() * 100);
             }
         }
