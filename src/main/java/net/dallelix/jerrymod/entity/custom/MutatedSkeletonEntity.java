@@ -200,17 +200,17 @@ public class MutatedSkeletonEntity extends class_1588 implements class_1603 {
 
     @Override
     public void method_7105(class_1309 target, float pullProgress) {
-        class_1799 itemStack = this.method_5998(class_1675.method_18812(this, class_1802.field_8102));
-        class_1799 itemStack2 = this.method_18808(itemStack);
-        class_1665 persistentProjectileEntity = this.createArrowProjectile(itemStack2, pullProgress, itemStack);
+        class_1799 bowStack = this.method_5998(class_1675.method_18812(this, class_1802.field_8102));
+        class_1799 arrowStack = this.method_18808(bowStack);
+        class_1665 persistentProjectileEntity = this.createArrowProjectile(arrowStack, pullProgress, bowStack);
         double dx = target.method_23317() - this.method_23317();
         // Aims at one third of the target's height, measured from the arrow's own height.
         double dy = target.method_23323(0.3333333333333333) - persistentProjectileEntity.method_23318();
         double dz = target.method_23321() - this.method_23321();
-        double f = Math.sqrt(dx * dx + dz * dz);
+        double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
         // Lift grows with horizontal distance: 10 blocks adds 2.0. Spread is 14 minus four times
         // method_5461(), so 3 gives 2 and 0 gives 14.
-        persistentProjectileEntity.method_7485(dx, dy + f * (double)0.2F, dz, 1.6F, (float)(14 - this.method_37908().method_8407().method_5461() * 4));
+        persistentProjectileEntity.method_7485(dx, dy + horizontalDistance * (double)0.2F, dz, 1.6F, (float)(14 - this.method_37908().method_8407().method_5461() * 4));
         // With a random draw in [0, 1), pitch ranges from about 0.83 up to 1.25.
         this.method_5783(class_3417.field_14633, 1.0F, 1.0F / (this.method_59922().method_43057() * 0.4F + 0.8F));
         this.method_37908().method_8649(persistentProjectileEntity);

@@ -55,17 +55,17 @@ public class MutatedSpiderEntity extends class_1628 {
         // the return value always matches the base call.
         if (super.method_6121(target)) {
             if (target instanceof class_1309) {
-                int i = 0;
-                // Effect length is i * 20, so 7 gives 140 and 15 gives 300. Any other method_8407
-                // result leaves i at 0, and no effect is applied.
+                int effectSeconds = 0;
+                // Effect length is effectSeconds * 20, so 7 gives 140 and 15 gives 300. Any other
+                // method_8407 result leaves effectSeconds at 0, and no effect is applied.
                 if (this.method_37908().method_8407() == class_1267.field_5802) {
-                    i = 7;
+                    effectSeconds = 7;
                 } else if (this.method_37908().method_8407() == class_1267.field_5807) {
-                    i = 15;
+                    effectSeconds = 15;
                 }
 
-                if (i > 0) {
-                    ((class_1309)target).method_37222(new class_1293(ModEffects.RADIATION, i * 20, 0), this);
+                if (effectSeconds > 0) {
+                    ((class_1309)target).method_37222(new class_1293(ModEffects.RADIATION, effectSeconds * 20, 0), this);
                 }
             }
 
