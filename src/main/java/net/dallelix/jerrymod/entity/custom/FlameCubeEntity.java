@@ -44,9 +44,9 @@ public class FlameCubeEntity extends class_1621 {
         super.method_7161(size, heal);
         // Runs after super and overrides three attributes in proportion to size. Size 4 gives 12,
         // 6 and 60.
-        this.method_5996(class_5134.field_23724).method_6192((double)(size * 3));
-        this.method_5996(class_5134.field_23721).method_6192((double)(size * 1.5));
-        this.method_5996(class_5134.field_23716).method_6192((double)(size * 15));
+        this.method_5996(class_5134.field_23724).method_6192(size * 3);
+        this.method_5996(class_5134.field_23721).method_6192(size * 1.5);
+        this.method_5996(class_5134.field_23716).method_6192(size * 15);
         if (heal) this.method_6033(this.method_6063());
     }
 
@@ -62,7 +62,7 @@ public class FlameCubeEntity extends class_1621 {
 
     public class_4048 method_55694(class_4050 pose) {
         // The box is a cube: size 2 gives 1.02 on each side.
-        float scale = 0.51F * (float)this.method_7152();
+        float scale = 0.51F * this.method_7152();
         return class_4048.method_18385(scale, scale);
     }
 
@@ -100,7 +100,7 @@ public class FlameCubeEntity extends class_1621 {
         if (fluid == class_3486.field_15518) {
             class_243 vec3d = this.method_18798();
             // The upward push grows with size: size 4 gives 0.22 + 0.20 = 0.42.
-            this.method_18800(vec3d.field_1352, (double)(0.22F + (float)this.method_7152() * 0.05F), vec3d.field_1350);
+            this.method_18800(vec3d.field_1352, 0.22F + this.method_7152() * 0.05F, vec3d.field_1350);
             this.field_6007 = true;
         } else {
             super.method_6010(fluid);

@@ -91,7 +91,7 @@ public class RainbowCubeEntity extends class_1621 {
             class_243 velocity = this.method_18798();
             // In field_15517 the upward speed becomes 0.22 + size * 0.05, e.g. 0.32 at size 2,
             // while horizontal velocity is kept.
-            this.method_18800(velocity.field_1352, 0.22F + (float) this.method_7152() * 0.05F, velocity.field_1350);
+            this.method_18800(velocity.field_1352, 0.22F + this.method_7152() * 0.05F, velocity.field_1350);
             this.field_6007 = true;
         } else {
             super.method_6010(fluid);

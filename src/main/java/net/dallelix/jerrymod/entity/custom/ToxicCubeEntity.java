@@ -74,7 +74,7 @@ public class ToxicCubeEntity extends class_1621 {
             class_243 velocity = this.method_18798();
             // In the class_3486.field_15517 fluid, vertical speed is set to 0.22 + 0.05·size, for
             // example 0.32 at size 2. Horizontal speed is kept.
-            this.method_18800(velocity.field_1352, 0.22f + 0.05f * (float)this.method_7152(), velocity.field_1350);
+            this.method_18800(velocity.field_1352, 0.22f + 0.05f * this.method_7152(), velocity.field_1350);
             this.field_6007 = true;
         } else {
             super.method_6010(fluid);
