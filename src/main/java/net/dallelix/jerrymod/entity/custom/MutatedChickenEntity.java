@@ -58,14 +58,14 @@ public class MutatedChickenEntity extends class_1429 {
     }
 
     public static class_5132.class_5133 createAttributes() {
-        return class_1308.method_26828().method_26868(class_5134.field_23716, 40.0).method_26868(class_5134.field_23719, (double)0.25F);
+        return class_1308.method_26828().method_26868(class_5134.field_23716, 40.0).method_26868(class_5134.field_23719, 0.25F);
     }
 
     protected void method_5959() {
         this.field_6201.method_6277(0, new class_1347(this));
         this.field_6201.method_6277(1, new class_1374(this, 1.4));
         this.field_6201.method_6277(4, new class_1353(this, 1.1));
-        this.field_6201.method_6277(5, new class_1394(this, (double)1.0F));
+        this.field_6201.method_6277(5, new class_1394(this, 1.0F));
         this.field_6201.method_6277(6, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(7, new class_1376(this));
     }
@@ -79,7 +79,7 @@ public class MutatedChickenEntity extends class_1429 {
 
     @Nullable
     public MutatedChickenEntity createChild(class_3218 serverWorld, class_1296 passiveEntity) {
-        return (MutatedChickenEntity) ModEntities.MUTATED_CHICKEN.method_5883(serverWorld);
+        return ModEntities.MUTATED_CHICKEN.method_5883(serverWorld);
     }
 
 
@@ -92,7 +92,7 @@ public class MutatedChickenEntity extends class_1429 {
         // Rises by 1.2 when method_24828 is false and falls by 0.3 when it is true, then is
         // clamped to [0, 1]. From 0 it reaches 1 in one call; from 1 it needs four calls to get
         // back to 0.
-        this.maxWingDeviation += (float)(this.method_24828() ? -1 : 4) * 0.3F;
+        this.maxWingDeviation += (this.method_24828() ? -1 : 4) * 0.3F;
         this.maxWingDeviation = class_3532.method_15363(this.maxWingDeviation, 0.0F, 1.0F);
         // Pulled back to 1 before the decay below, so the speed is at least 0.9 while method_24828
         // is false. Otherwise it shrinks geometrically, e.g. 1, 0.9, 0.81.
@@ -104,7 +104,7 @@ public class MutatedChickenEntity extends class_1429 {
         class_243 vec3d = this.method_18798();
         // Downward speed is cut to 60% on each call while method_24828 is false, e.g. -1.0 becomes
         // -0.6.
-        if (!this.method_24828() && vec3d.field_1351 < (double)0.0F) {
+        if (!this.method_24828() && vec3d.field_1351 < 0.0F) {
             this.method_18799(vec3d.method_18805(1.0, 0.6, 1.0));
         }
 

@@ -61,7 +61,7 @@ public class MutatedCowEntity extends class_1429 implements class_5354 {
     }
 
     public static class_5132.class_5133 createAttributes() {
-        return class_1588.method_26918().method_26868(class_5134.field_23716, (double)60.0F).method_26868(class_5134.field_23719, 0.25).method_26868(class_5134.field_23721, (double)5.0F).method_26868(class_5134.field_23724, (double)0.0F).method_26868(class_5134.field_23717, (double)64.0F);
+        return class_1588.method_26918().method_26868(class_5134.field_23716, 60.0F).method_26868(class_5134.field_23719, 0.25).method_26868(class_5134.field_23721, 5.0F).method_26868(class_5134.field_23724, 0.0F).method_26868(class_5134.field_23717, 64.0F);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class MutatedCowEntity extends class_1429 implements class_5354 {
 
     @Nullable
     public MutatedCowEntity createChild(class_3218 serverWorld, class_1296 passiveEntity) {
-        return (MutatedCowEntity) ModEntities.MUTATED_COW.method_5883(serverWorld);
+        return ModEntities.MUTATED_COW.method_5883(serverWorld);
     }
 
     public class_1269 method_5992(class_1657 player, class_1268 hand) {
@@ -98,11 +98,11 @@ public class MutatedCowEntity extends class_1429 implements class_5354 {
     protected void method_5959() {
         this.field_6201.method_6277(0, new class_1347(this));
         this.field_6201.method_6277(1, new class_1366(this, 1.5, false));
-        this.field_6201.method_6277(4, new class_1353(this, (double)1.25F));
-        this.field_6201.method_6277(5, new class_1394(this, (double)1.0F));
+        this.field_6201.method_6277(4, new class_1353(this, 1.25F));
+        this.field_6201.method_6277(5, new class_1394(this, 1.0F));
         this.field_6201.method_6277(6, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(7, new class_1376(this));
-        this.field_6201.method_6277(7, new class_1394(this, (double)1.0F));
+        this.field_6201.method_6277(7, new class_1394(this, 1.0F));
         // Candidates are filtered by method_29515, so only entities passing that check become
         // targets.
         this.field_6185.method_6277(2, new class_1400(this, class_1657.class, 10, true, false, this::method_29515));

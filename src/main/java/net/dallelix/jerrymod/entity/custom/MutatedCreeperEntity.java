@@ -19,7 +19,7 @@ public class MutatedCreeperEntity extends class_1548 {
     }
 
     public static class_5132.class_5133 createAttributes() {
-        return class_1588.method_26918().method_26868(class_5134.field_23716, (double)70.0F).method_26868(class_5134.field_23719, (double)0.3F).method_26868(class_5134.field_23721, (double)0.0F).method_26868(class_5134.field_23724, (double)0.0F).method_26868(class_5134.field_23717, (double)64.0F);
+        return class_1588.method_26918().method_26868(class_5134.field_23716, 70.0F).method_26868(class_5134.field_23719, 0.3F).method_26868(class_5134.field_23721, 0.0F).method_26868(class_5134.field_23724, 0.0F).method_26868(class_5134.field_23717, 64.0F);
     }
 
     // ========== DAMAGE ==========

@@ -21,7 +21,7 @@ public class MutatedEndermanEntity extends class_1560 {
     public static class_5132.class_5133 createAttributes() {
         // Health 180 and the 64.0 range value are much higher than those of the other entities
         // here.
-        return class_1588.method_26918().method_26868(class_5134.field_23716, (double)180.0F).method_26868(class_5134.field_23719, 0.25).method_26868(class_5134.field_23721, (double)8.0F).method_26868(class_5134.field_23724, (double)0.0F).method_26868(class_5134.field_23717, (double)64.0F);
+        return class_1588.method_26918().method_26868(class_5134.field_23716, 180.0F).method_26868(class_5134.field_23719, 0.25).method_26868(class_5134.field_23721, 8.0F).method_26868(class_5134.field_23724, 0.0F).method_26868(class_5134.field_23717, 64.0F);
     }
 
 }

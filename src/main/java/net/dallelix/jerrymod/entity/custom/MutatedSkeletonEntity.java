@@ -95,7 +95,7 @@ public class MutatedSkeletonEntity extends class_1588 implements class_1603 {
 
     public boolean method_6510() {
         // Reads the synced flag, so both sides see the value set through method_19540.
-        return (Boolean)this.field_6011.method_12789(ATTACKING);
+        return this.field_6011.method_12789(ATTACKING);
     }
 
     @Override
@@ -136,11 +136,11 @@ public class MutatedSkeletonEntity extends class_1588 implements class_1603 {
 
     public static class_5132.class_5133 createAttributes() {
         return class_1588.method_26918()
-                .method_26868(class_5134.field_23716, (double)80.0F)
-                .method_26868(class_5134.field_23719, (double)0.25F)
-                .method_26868(class_5134.field_23721, (double)5.0F)
+                .method_26868(class_5134.field_23716, 80.0F)
+                .method_26868(class_5134.field_23719, 0.25F)
+                .method_26868(class_5134.field_23721, 5.0F)
                 .method_26868(class_5134.field_23724, 2.5)
-                .method_26868(class_5134.field_23717, (double)40.0F);
+                .method_26868(class_5134.field_23717, 40.0F);
     }
 
     // ========== DAMAGE ==========
@@ -210,7 +210,7 @@ public class MutatedSkeletonEntity extends class_1588 implements class_1603 {
         double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
         // Lift grows with horizontal distance: 10 blocks adds 2.0. Spread is 14 minus four times
         // method_5461(), so 3 gives 2 and 0 gives 14.
-        persistentProjectileEntity.method_7485(dx, dy + horizontalDistance * (double)0.2F, dz, 1.6F, (float)(14 - this.method_37908().method_8407().method_5461() * 4));
+        persistentProjectileEntity.method_7485(dx, dy + horizontalDistance * 0.2F, dz, 1.6F, 14 - this.method_37908().method_8407().method_5461() * 4);
         // With a random draw in [0, 1), pitch ranges from about 0.83 up to 1.25.
         this.method_5783(class_3417.field_14633, 1.0F, 1.0F / (this.method_59922().method_43057() * 0.4F + 0.8F));
         this.method_37908().method_8649(persistentProjectileEntity);

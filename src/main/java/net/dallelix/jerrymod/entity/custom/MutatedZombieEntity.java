@@ -85,7 +85,7 @@ public class MutatedZombieEntity extends class_1588 {
                 .method_26868(class_5134.field_23717, 40)
                 .method_26868(class_5134.field_23724, 2.5f)
                 .method_26868(class_5134.field_23721, 8f)
-                .method_26868(class_5134.field_23719, (double)0.25f)
+                .method_26868(class_5134.field_23719, 0.25f)
                 .method_26868(class_5134.field_23716, 100D);
     }
 
