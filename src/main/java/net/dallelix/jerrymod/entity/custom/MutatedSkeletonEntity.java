@@ -220,8 +220,7 @@ public class MutatedSkeletonEntity extends class_1588 implements class_1603 {
         class_1665 persistentProjectileEntity = class_1675.method_18813(this, arrow, damageModifier, shotFrom);
         // Only class_1667 projectiles get the effect, with duration 100.
         if (persistentProjectileEntity instanceof class_1667) {
-            class_1667 arrowEntity = (class_1667)persistentProjectileEntity;
-            arrowEntity.method_7463(new class_1293(ModEffects.RADIATION, 100));
+            ((class_1667)persistentProjectileEntity).method_7463(new class_1293(ModEffects.RADIATION, 100));
         }
         return persistentProjectileEntity;
     }

@@ -283,8 +283,7 @@ public class PetSlimeEntity extends class_1321 {
             // On the method_8608 side this mirrors the server branches: the owner, a tamed pet, or
             // the taming item on an untamed pet gives field_21466, and anything else gives
             // field_5811.
-            boolean bl = this.method_6171(player) || this.method_6181() || stack.method_31574(class_1802.field_17524) && !this.method_6181();
-            return bl ? class_1269.field_21466 : class_1269.field_5811;
+            return (this.method_6171(player) || this.method_6181() || stack.method_31574(class_1802.field_17524) && !this.method_6181()) ? class_1269.field_21466 : class_1269.field_5811;
         }
     }
 
@@ -413,8 +412,7 @@ public class PetSlimeEntity extends class_1321 {
         @Override
         public void method_6268() {
             if (this.slime.method_5962() instanceof SlimeMoveControl) {
-                SlimeMoveControl slimeMoveControl = (SlimeMoveControl) this.slime.method_5962();
-                slimeMoveControl.move(1.0D);
+                ((SlimeMoveControl) this.slime.method_5962()).move(1.0D);
             }
         }
     }
@@ -530,8 +528,7 @@ public class PetSlimeEntity extends class_1321 {
                     this.slime.method_5993().method_6233();
                 }
                 if (this.slime.method_5962() instanceof SlimeMoveControl) {
-                    SlimeMoveControl slimeMoveControl = (SlimeMoveControl) this.slime.method_5962();
-                    slimeMoveControl.move(1.2D);
+                    ((SlimeMoveControl) this.slime.method_5962()).move(1.2D);
                 }
             }
         }
