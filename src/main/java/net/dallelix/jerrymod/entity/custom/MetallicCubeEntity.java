@@ -122,9 +122,9 @@ public class MetallicCubeEntity extends class_1621 {
             class_243 pPos = target.method_19538();
             double dx = this.method_23317() - pPos.method_10216();
             double dz = this.method_23321() - pPos.method_10215();
-            double pbDistance = Math.sqrt(dx * dx + dz * dz);
-            double newX = pPos.method_10216() + (dx / pbDistance);
-            double newZ = pPos.method_10215() + (dz / pbDistance);
+            double horizontalDistance = Math.sqrt(dx * dx + dz * dz);
+            double newX = pPos.method_10216() + (dx / horizontalDistance);
+            double newZ = pPos.method_10215() + (dz / horizontalDistance);
             target.method_5859(newX, pPos.method_10214(), newZ);
         }
     }
