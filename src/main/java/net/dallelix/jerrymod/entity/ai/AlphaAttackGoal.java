@@ -75,7 +75,7 @@ public class AlphaAttackGoal extends class_1366 {
     protected void method_6288(class_1309 pEnemy) {
         // A true IS_MAGIC is handled like an out-of-range target: the cooldown resets and the
         // animation is cleared.
-        if (this.isEnemyWithinAttackDistance(pEnemy)&&(!(Boolean)this.entity.method_5841().method_12789(AlphaEntity.IS_MAGIC))) {
+        if (this.isEnemyWithinAttackDistance(pEnemy)&&(!this.entity.method_5841().method_12789(AlphaEntity.IS_MAGIC))) {
             shouldCountTillNextAttack = true;
 
             if(isTimeToStartAttackAnimation()) {

@@ -307,7 +307,7 @@ public class AlphaEntity extends class_1588 {
 
     private void setupAnimationState() {
         //IDLE
-        if(this.idleAnimationTimeout <= 0 && !(Boolean)this.field_6011.method_12789(ATTACKING) && !(Boolean)this.field_6011.method_12789(IS_MAGIC)) {
+        if(this.idleAnimationTimeout <= 0 && !this.field_6011.method_12789(ATTACKING) && !this.field_6011.method_12789(IS_MAGIC)) {
             // The idle animation restarts every 41 ticks, counting 40 down to 0 and then
             // restarting.
             this.idleAnimationTimeout = 40;
@@ -317,7 +317,7 @@ public class AlphaEntity extends class_1588 {
         }
 
         //magic
-        if((Boolean)this.field_6011.method_12789(IS_MAGIC)) {
+        if(this.field_6011.method_12789(IS_MAGIC)) {
             if(this.magicAnimationTimeout <= 0) {
                 // The magic animation restarts every 81 ticks while IS_MAGIC stays set.
                 this.magicAnimationTimeout = 80;
@@ -330,7 +330,7 @@ public class AlphaEntity extends class_1588 {
         }
 
         //ATTACK
-        if ((Boolean)this.field_6011.method_12789(ATTACKING) && this.attackAnimationTimeout <= 0 && !(Boolean)this.field_6011.method_12789(IS_MAGIC)) {
+        if (this.field_6011.method_12789(ATTACKING) && this.attackAnimationTimeout <= 0 && !this.field_6011.method_12789(IS_MAGIC)) {
             this.attackAnimationState.method_41322(this.field_6012);
             this.attackAnimationTimeout = 20;
             this.magicAnimationState.method_41325();
@@ -355,7 +355,7 @@ public class AlphaEntity extends class_1588 {
         // synced ATTACKING flag.
         if(field_6011.method_12789(STAGE) == 4) return true;
         if(field_6011.method_12789(STAGE) == 3 || field_6011.method_12789(STAGE) == 5) return false;
-        return (Boolean)this.field_6011.method_12789(ATTACKING);
+        return this.field_6011.method_12789(ATTACKING);
     }
 
     @Override
