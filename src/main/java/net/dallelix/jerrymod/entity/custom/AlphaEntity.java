@@ -258,8 +258,8 @@ public class AlphaEntity extends class_1588 {
                 MinecraftServer server = this.method_5682();
                 assert server != null;
                 class_8779 advancement = server.method_3851().method_12896(class_2960.method_60655("minecraft", "jerry-mod/unlock_alpha"));
-                boolean bl = ((class_3222)player).method_14236().method_12882(advancement).method_740();
-                if(bl) {
+                boolean advancementDone = ((class_3222)player).method_14236().method_12882(advancement).method_740();
+                if(advancementDone) {
                     hitCount++;
                 } else {
                     // Health is reset before this hit's damage is applied below, so the hit still
@@ -648,12 +648,12 @@ public class AlphaEntity extends class_1588 {
                     forEveryPlayerInBox(target -> {
                         // The amplifier is 4 to 12. Values 4 to 8 apply GRAVITY, and 9 to 12 apply
                         // field_5902.
-                        int ran1 = new Random().nextInt(4, 13);
+                        int amplifier = new Random().nextInt(4, 13);
                         target.method_5859(target.method_23317(), target.method_23318() + 6, target.method_23321());
-                        if(ran1 < 9) {
-                            target.method_6092(new class_1293(ModEffects.GRAVITY, 40, ran1));
+                        if(amplifier < 9) {
+                            target.method_6092(new class_1293(ModEffects.GRAVITY, 40, amplifier));
                         } else {
-                            target.method_6092(new class_1293(class_1294.field_5902, 40, ran1));
+                            target.method_6092(new class_1293(class_1294.field_5902, 40, amplifier));
                         }
                     });
                 } else {
@@ -1004,11 +1004,11 @@ public class AlphaEntity extends class_1588 {
     private boolean hasMatchCondition(int hitCount) {
         switch (hitCount) {
             case 1 -> {
-                int j = 0;
+                int airBlocks = 0;
                 for(int i = 0; i < 6; i ++) {
-                    if(getBlock(0, i, 0).equals(class_2246.field_10124)) j++;
+                    if(getBlock(0, i, 0).equals(class_2246.field_10124)) airBlocks++;
                 }
-                return j > 5;
+                return airBlocks > 5;
             }
             case 2 -> {
                 class_238 box = new class_238(origin.method_10263() + 16, origin.method_10264() + 16, origin.method_10260() + 16,
