@@ -708,18 +708,17 @@ public class TheNamelessEntity extends class_1296 {
     }
 
     /**
-     * The local stage picks one of 9 boards and leaves the field stage untouched. The first set is
+     * The local board picks one of 9 boards and leaves the field stage untouched. The first set is
      * used while counter is below 5 and the second from 5 to 9. At 10 or more only the empty field
      * is built, and correctBox keeps its old value. Each board's correctBox spans the empty cell
      * or cells that count as the answer.
      */
     private void newStage() {
-        int stage = 0;
-        stage = ThreadLocalRandom.current().nextInt(0, 9);
+        int board = ThreadLocalRandom.current().nextInt(0, 9);
         buildField(new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0 });
         if (counter < 5) {
 
-            switch (stage) {
+            switch (board) {
                 case 0 -> {
                     buildField(new int[] { 1, 2, 2, 0, 1, 0, 2, 1, 2 });
                     setCorrectBox(-6, 6);
@@ -771,7 +770,7 @@ public class TheNamelessEntity extends class_1296 {
 
         if (counter >= 5 && counter < 10) {
 
-            switch (stage) {
+            switch (board) {
                 case 0 -> {
                     buildField(new int[] { 0, 1, 2, 0, 2, 0, 1, 0, 0 });
                     setExtendedCorrectBox(-17, 6, 2, 1);
@@ -945,11 +944,11 @@ public class TheNamelessEntity extends class_1296 {
             this.method_5643(method_48923().method_51847(), 20f);
             isTransition = true;
         }
-        int k = stageNumbers.get(n);
+        int equation = stageNumbers.get(n);
         if (timer == 0) {
             resetPlatform();
             buildCross(0, 0);
-            switch (k) {
+            switch (equation) {
                 case 0 -> {
                     sendMessage("x²+z² ≤ 25");
                 }
@@ -983,7 +982,7 @@ public class TheNamelessEntity extends class_1296 {
 
         // True only on the call made when timer equals maxTimer - 10, never on the timer 0 call.
         if (timer == (maxTimer - 10)) {
-            switch (k) {
+            switch (equation) {
                 case 0 -> {
                     plotCircle(0, 0, 5, true, false, true);
                 }
@@ -1081,13 +1080,13 @@ public class TheNamelessEntity extends class_1296 {
      * with the position of one of its own arrows.
      */
     private void newStage3() {
-        int r = ThreadLocalRandom.current().nextInt(0, 10);
+        int layout = ThreadLocalRandom.current().nextInt(0, 10);
         if (!intro) {
-            r = 3;
+            layout = 3;
             intro = true;
         }
         resetPlatform();
-        switch (r) {
+        switch (layout) {
             case 0 -> {
                 addArrow(5, -11, class_2350.field_11039);
                 addArrow(13, -11, class_2350.field_11043);
