@@ -59,7 +59,7 @@ public class EnigmaEntity extends class_1296 {
     private static boolean isStage4 = false;
     private int timer = 0;
     private int radius = 0;
-    private class_243 angle = new class_243(0, 0, 0);
+    private class_243 axis = new class_243(0, 0, 0);
     private static class_243 originVec;
     /**
      * Seconds per full circle. An orbiting dummy turns this into ticks as period * 20, so 10 gives
@@ -273,7 +273,7 @@ public class EnigmaEntity extends class_1296 {
                     // timer 0..maxTicks maps to an angle of 0..2π. With maxTicks 200 and timer 50,
                     // t = π/2.
                     double t = ((double) timer / maxTicks) * 2 * Math.PI;
-                    class_243 pos = VectorHelper.circlePoint(originVec, radius, angle, t);
+                    class_243 pos = VectorHelper.circlePoint(originVec, radius, axis, t);
                     method_5859(pos.field_1352, pos.field_1351, pos.field_1350);
                     damageNearbyPlayer(5);
                 }
@@ -319,16 +319,16 @@ public class EnigmaEntity extends class_1296 {
     }
     private void summonDummy(double dx, double dy, double dz, int maxHealth) {
         // The random radius, axis and period (in seconds) feed the dummy's stage-4 orbit.
-        int r = method_37908().field_9229.method_39332(4, 24);
-        class_243 vec = new class_243(method_37908().field_9229.method_39332(-8, 8),
+        int radius = method_37908().field_9229.method_39332(4, 24);
+        class_243 axis = new class_243(method_37908().field_9229.method_39332(-8, 8),
                 method_37908().field_9229.method_39332(-8, 8),
                 method_37908().field_9229.method_39332(-8, 8));
-        // Replaces an all-zero axis, so the angle handed to setBaseValues is never the zero
+        // Replaces an all-zero axis, so the axis handed to setBaseValues is never the zero
         // vector.
-        if (vec.equals(class_243.field_1353)) {
-            vec = new class_243(0, 1, 0);
+        if (axis.equals(class_243.field_1353)) {
+            axis = new class_243(0, 1, 0);
         }
-        int t = method_37908().field_9229.method_39332(4, 12);
+        int period = method_37908().field_9229.method_39332(4, 12);
 
         if (!method_37908().method_8608()) {
             EnigmaEntity dummy = new EnigmaEntity(ModEntities.ENIGMA, method_37908());
@@ -336,7 +336,7 @@ public class EnigmaEntity extends class_1296 {
             dummy.setDummy(true);
             // The position is relative to the caller's origin, so origin must already be set.
             dummy.method_23327(origin.method_10263() + dx, origin.method_10264() + dy, origin.method_10260() + dz);
-            dummy.setBaseValues(r, vec, t);
+            dummy.setBaseValues(radius, axis, period);
             method_37908().method_8649(dummy);
         }
 
@@ -347,7 +347,7 @@ public class EnigmaEntity extends class_1296 {
             class_238 box = new class_238(this.method_23317() - 32, this.method_23318() - 32, this.method_23321() - 32,
                     this.method_23317() + 32, this.method_23318() + 32, this.method_23321() + 32);
             // Searches a cube reaching 32 blocks each way and acts only on tagged dummies.
-            List<EnigmaEntity> nearbyDummies = this.method_37908().method_8390(EnigmaEntity.class, box, player -> true);
+            List<EnigmaEntity> nearbyDummies = this.method_37908().method_8390(EnigmaEntity.class, box, entity -> true);
             for (EnigmaEntity dummy : nearbyDummies) {
                 if (dummy.isDummy()) {
                     action.accept(dummy);
@@ -359,8 +359,8 @@ public class EnigmaEntity extends class_1296 {
         if (!method_37908().method_8608()) {
             class_238 box = new class_238(this.method_23317() - halfLength, this.method_23318() - halfLength, this.method_23321() - halfLength,
                     this.method_23317() + halfLength, this.method_23318() + halfLength, this.method_23321() + halfLength);
-            List<class_1657> nearbyDummies = this.method_37908().method_8390(class_1657.class, box, player -> true);
-            for (class_1657 player : nearbyDummies) {
+            List<class_1657> nearbyPlayers = this.method_37908().method_8390(class_1657.class, box, player -> true);
+            for (class_1657 player : nearbyPlayers) {
                 action.accept(player);
             }
         }
@@ -374,9 +374,9 @@ public class EnigmaEntity extends class_1296 {
         this.forEveryPlayerInBox(player -> player.method_5643(player.method_48923().method_48831(), amount), 2);
     }
 
-    private void setBaseValues(int r, class_243 angle, int period) {
-        this.radius = r;
-        this.angle = angle;
+    private void setBaseValues(int radius, class_243 axis, int period) {
+        this.radius = radius;
+        this.axis = axis;
         this.period = period;
     }
 
