@@ -282,14 +282,14 @@ public class EnigmaEntity extends class_1296 {
     }
 
     private void newStage1() {
-        int random = method_37908().field_9229.method_39332(1, 27);
+        int bossCell = method_37908().field_9229.method_39332(1, 27);
         // Old grid dummies were spawned with 20, so this damage is meant to clear them before the
         // new grid appears.
         damageDummies(20);
         // Keys 1..27 are the cells of a 3x3x3 grid. The boss takes the random cell and dummies
         // fill the rest.
         for (int i = 1; i < 28; i++) {
-            if (i == random) {
+            if (i == bossCell) {
                 method_5859(origin.method_10263() + getStageOneCoordinates(i).field_1352, origin.method_10264() + getStageOneCoordinates(i).field_1351, origin.method_10260() + getStageOneCoordinates(i).field_1350);
                 method_18800(0, 0, 0);
             } else {
@@ -454,14 +454,13 @@ public class EnigmaEntity extends class_1296 {
                 case 5, 6, 13, 14 -> 3;
                 default -> 0;
             };
-            int x = column;
 
             // Keys 1 to 8 go on the +x side at y = -1..-8. Keys 9 to 16 mirror them to -x,
             // starting again at y = -1.
             if (i < 9) {
-                map.put(i, new class_243(x, -i, 0));
+                map.put(i, new class_243(column, -i, 0));
             } else {
-                map.put(i, new class_243(-x, -i + 8, 0));
+                map.put(i, new class_243(-column, -i + 8, 0));
             }
         }
         map.put(17, new class_243(0, -8, 0));
