@@ -49,7 +49,7 @@ public class KingCubeEntity extends class_1621 {
      * Multiplier for Stronger Punch. It grows by one per use, so the punches deal 10, 20, 30 and
      * so on.
      */
-    private int n = 1;
+    private int punchMultiplier = 1;
     private class_238 box = null;
     private boolean msgTimerTick = false;
     private boolean dmgTimerTick = false;
@@ -138,8 +138,8 @@ public class KingCubeEntity extends class_1621 {
                 if (!stomachStageEnded) {
                     sendMessage("The Slime King has used §oStronger Punch§r!", "Narrator");
                 }
-                damagePlayer(10 * n);
-                n++;
+                damagePlayer(10 * punchMultiplier);
+                punchMultiplier++;
                 count = 0;
                 // Starts the 20-tick countdown in method_5773 that prints the follow-up line.
                 dmgTimerTick = true;
@@ -152,7 +152,7 @@ public class KingCubeEntity extends class_1621 {
     public void method_5652(class_2487 nbt) {
         super.method_5652(nbt);
         nbt.method_10569("Count", count);
-        nbt.method_10569("PunchMultiplier", n);
+        nbt.method_10569("PunchMultiplier", punchMultiplier);
         nbt.method_10556("Started", startbl);
         nbt.method_10556("Stage0", stage0);
         nbt.method_10556("Stage1", stage1);
@@ -172,7 +172,7 @@ public class KingCubeEntity extends class_1621 {
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         count = nbt.method_10550("Count");
-        if (nbt.method_10545("PunchMultiplier")) n = nbt.method_10550("PunchMultiplier");
+        if (nbt.method_10545("PunchMultiplier")) punchMultiplier = nbt.method_10550("PunchMultiplier");
         startbl = nbt.method_10577("Started");
         stage0 = nbt.method_10577("Stage0");
         stage1 = nbt.method_10577("Stage1");
@@ -381,8 +381,7 @@ public class KingCubeEntity extends class_1621 {
     }
 
     /**
-     * Parameter n shadows the field n; the punch multiplier is untouched here. Lays n blocks of
-     * class_2246.field_10164, stepping sep along dx, once at +dz and once at -dz.
+     * Lays n blocks of class_2246.field_10164, stepping sep along dx, once at +dz and once at -dz.
      */
     private void summonLava(int dx, int dy, int dz, int n, int sep) {
         if (!method_37908().method_8608()) {
