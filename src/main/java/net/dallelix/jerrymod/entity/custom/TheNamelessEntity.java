@@ -708,7 +708,7 @@ public class TheNamelessEntity extends class_1296 {
     }
 
     /**
-     * The local board picks one of 9 boards and leaves the field stage untouched. The first set is
+     * The local board is one of 9, picked at random, and the field stage is left untouched. The first set is
      * used while counter is below 5 and the second from 5 to 9. At 10 or more only the empty field
      * is built, and correctBox keeps its old value. Each board's correctBox spans the empty cell
      * or cells that count as the answer.
