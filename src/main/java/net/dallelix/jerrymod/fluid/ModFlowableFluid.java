@@ -17,8 +17,8 @@ public class ModFlowableFluid {
     public static final class_3609 FLOWING_CONTAMINATED_WATER =
             registerFluid("flowing_contaminated_water", new ContaminatedWaterFluid.Flowing());
 
-    private static class_3609 registerFluid(String fluidName, class_3609 stack) {
-        return class_2378.method_10230(class_7923.field_41173, class_2960.method_60655("jerry-mod", fluidName), stack);
+    private static class_3609 registerFluid(String fluidName, class_3609 fluid) {
+        return class_2378.method_10230(class_7923.field_41173, class_2960.method_60655("jerry-mod", fluidName), fluid);
     }
 
     /**
