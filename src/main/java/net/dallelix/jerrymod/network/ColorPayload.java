@@ -9,7 +9,7 @@ import net.minecraft.class_9139;
 public record ColorPayload(String value) implements class_8710 {
     public static final class_8710.class_9154<ColorPayload> ID = new class_8710.class_9154<>(class_2960.method_60655("jerry-mod", "color"));
     public static final class_9139<class_9129, ColorPayload> PACKET_CODEC = class_9139.method_56438(
-            (value, buf) -> buf.method_10814(value.value),
+            (payload, buf) -> buf.method_10814(payload.value),
             buf -> new ColorPayload(buf.method_19772())
     );
 

@@ -9,7 +9,7 @@ import net.minecraft.class_9139;
 public record RadiationPayload(int value) implements class_8710 {
     public static final class_8710.class_9154<RadiationPayload> ID = new class_8710.class_9154<>(class_2960.method_60655("jerry-mod", "radiation"));
     public static final class_9139<class_9129, RadiationPayload> PACKET_CODEC = class_9139.method_56438(
-            (value, buf) -> buf.method_53002(value.value),
+            (payload, buf) -> buf.method_53002(payload.value),
             buf -> new RadiationPayload(buf.readInt())
     );
 
