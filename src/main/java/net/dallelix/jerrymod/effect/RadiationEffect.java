@@ -57,8 +57,8 @@ public class RadiationEffect extends class_1291 {
     public boolean method_5552(int duration, int amplifier) {
         // Amplifier 0 gives 40, 2 gives 10, 5 gives 1 and 6 or more gives 0. Java uses only the
         // low five bits of the shift, so 32 gives 40 again, and -1 shifts by 31 to give 0.
-        int j = 40 >> amplifier;
-        return j > 0 ? duration % j == 0 : true;
+        int interval = 40 >> amplifier;
+        return interval > 0 ? duration % interval == 0 : true;
     }
     @Override
     public void method_58614(class_1309 entity, int amplifier, class_1282 source, float amount) {
