@@ -42,7 +42,7 @@ public class ContaminatedFreezeTopLayerFeature extends class_3183 {
                 // The candidate is one block below the height read for the column, and the biome
                 // is sampled at that height rather than at the candidate.
                 mutable2.method_10101(mutable).method_10104(class_2350.field_11033, 1);
-                class_1959 biome = (class_1959)structureWorldAccess.method_23753(mutable).comp_349();
+                class_1959 biome = structureWorldAccess.method_23753(mutable).comp_349();
                 // doWaterCheck is false here, so any matching contaminated water freezes whether
                 // or not it is enclosed.
                 if (this.canSetIce(structureWorldAccess, mutable2, false, biome)) {
