@@ -29,27 +29,27 @@ public class ModPlacedFeatures {
     public static void bootstrap(class_7891<class_6796> context) {
         // Placed features hold references to configured entries, so every ModConfiguredFeatures
         // key used below must already be bootstrapped in that registry.
-        var configureFeatures = context.method_46799(class_7924.field_41239);
+        var configuredFeatures = context.method_46799(class_7924.field_41239);
 
         // Counts and bounds per ore: potassium 10 over -64..-12, uranium 12 over -64..-16, fossil
         // 8 over -64..-12.
-        register(context, POTASSIUM_ORE_PLACED_KEY, configureFeatures.method_46747(ModConfiguredFeatures.POTASSIUM_ORE_KEY),
+        register(context, POTASSIUM_ORE_PLACED_KEY, configuredFeatures.method_46747(ModConfiguredFeatures.POTASSIUM_ORE_KEY),
                 ModOrePlacement.modifiersWithCount(10,
                         class_6795.method_39634(class_5843.method_33841(-64), class_5843.method_33841(-12))));
-        register(context, URANIUM_ORE_PLACED_KEY, configureFeatures.method_46747(ModConfiguredFeatures.URANIUM_ORE_KEY),
+        register(context, URANIUM_ORE_PLACED_KEY, configuredFeatures.method_46747(ModConfiguredFeatures.URANIUM_ORE_KEY),
                 ModOrePlacement.modifiersWithCount(12,
                         class_6795.method_39634(class_5843.method_33841(-64), class_5843.method_33841(-16))));
 
-        register(context, FOSSIL_ORE_PLACED_KEY, configureFeatures.method_46747(ModConfiguredFeatures.FOSSIL_ORE_KEY),
+        register(context, FOSSIL_ORE_PLACED_KEY, configuredFeatures.method_46747(ModConfiguredFeatures.FOSSIL_ORE_KEY),
                 ModOrePlacement.modifiersWithCount(8,
                         class_6795.method_39634(class_5843.method_33841(-64), class_5843.method_33841(-12))));
         // Aquamarite is rarer (6) and its lower bound is -54, ten above the other ores.
-        register(context, AQUAMARITE_ORE_PLACED_KEY, configureFeatures.method_46747(ModConfiguredFeatures.AQUAMARITE_ORE_KEY),
+        register(context, AQUAMARITE_ORE_PLACED_KEY, configuredFeatures.method_46747(ModConfiguredFeatures.AQUAMARITE_ORE_KEY),
                 ModOrePlacement.modifiersWithCount(6,
                         class_6795.method_39634(class_5843.method_33841(-54), class_5843.method_33841(-12))));
         // Gets only the single method_39614 modifier; the feature itself covers the 16x16 area
         // from its origin.
-        register(context, CONTAMINATED_FREEZE_TOP_LAYER, configureFeatures.method_46747(ModConfiguredFeatures.CONTAMINATED_FREEZE_TOP_LAYER),
+        register(context, CONTAMINATED_FREEZE_TOP_LAYER, configuredFeatures.method_46747(ModConfiguredFeatures.CONTAMINATED_FREEZE_TOP_LAYER),
                 class_6792.method_39614());
 
 
