@@ -144,7 +144,7 @@ public class JerryMod implements ModInitializer {
 
 		ModBiomeKeys.registerBiome();
 
-		ModFeature.registeFeatures();
+		ModFeature.registerFeatures();
 
 		ModSounds.registerSound();
 

@@ -14,7 +14,7 @@ public abstract class ModFeature <FC extends class_3037>{
     /**
      * Empty on purpose: calling it loads the class, whose static field registers the feature.
      */
-    public static void registeFeatures() {
+    public static void registerFeatures() {
     }
     //features
     public static final class_3031<class_3111> CONTAMINATED_FREEZE_TOP_LAYER =
