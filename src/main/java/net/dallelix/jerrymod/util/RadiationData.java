@@ -1,10 +1,8 @@
 package net.dallelix.jerrymod.util;
 
-import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.dallelix.jerrymod.network.RadiationPayload;
 import net.minecraft.class_2487;
-import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 
@@ -51,8 +49,6 @@ public class RadiationData {
      * Sends the stored value to that player's client as a RadiationPayload.
      */
     public static void syncRadiation(int radiation, class_3222 player) {
-        class_2540 buf = PacketByteBufs.create();
-        buf.method_53002(radiation);
         ServerPlayNetworking.send(player, new RadiationPayload(radiation));
     }
 }
