@@ -30,6 +30,7 @@ class HuskBossTest {
         assertTrue(a.player.method_6032() < 20f, "the intro's explosion reaches the player");
         a.tick(198);
         assertFalse(magicCast(a, boss));
+        a.player.method_23327(boss.method_23317() + 20, 64, boss.method_23321()); // back in the magic's reach, wherever the fight took either
         a.tick(1);
         assertTrue(magicCast(a, boss));
     }
