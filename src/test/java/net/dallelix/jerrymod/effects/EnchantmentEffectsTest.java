@@ -65,7 +65,7 @@ class EnchantmentEffectsTest {
         server.method_30611().method_46762(class_7924.field_41265).method_46747(key).comp_349()
                 .applyEffects(class_9701.field_51671, world, level, new class_9699(wearer.method_6047(), class_1304.field_6173, wearer, item -> {}), wearer, wearer);
     }
-    private int charge(class_3222 glider) { return ElytraBurstEnchantmentEffect.i.getOrDefault(glider.method_5667(), 0); }
+    private int charge(class_3222 glider) { return ElytraBurstEnchantmentEffect.CHARGES.getOrDefault(glider.method_5667(), 0); }
 
     private <T extends class_1297> T spawn(class_1299<T> type, double x) {
         T entity = type.method_5883(world);
@@ -79,7 +79,7 @@ class EnchantmentEffectsTest {
     private void glideWithElytra(class_3222 glider) {
         glider.setPose(class_4050.field_18081);
         glider.method_5673(class_1304.field_6174, new class_1799(class_1802.field_8833));
-        ElytraBurstEnchantmentEffect.i.clear();
+        ElytraBurstEnchantmentEffect.CHARGES.clear();
     }
 
     @Test
@@ -185,7 +185,7 @@ class EnchantmentEffectsTest {
     void elytraBurstChargesByLevelWhileGlidingAndCapsNearbyWindCharges() {
         start();
         player.method_5673(class_1304.field_6174, new class_1799(class_1802.field_8833));
-        ElytraBurstEnchantmentEffect.i.clear();
+        ElytraBurstEnchantmentEffect.CHARGES.clear();
         tick(ModEnchantments.ELYTRA_BURST, 3);
         assertEquals(0, charge(player)); // not gliding
         glideWithElytra(player);

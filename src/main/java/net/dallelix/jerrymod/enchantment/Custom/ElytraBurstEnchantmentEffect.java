@@ -31,7 +31,7 @@ public record ElytraBurstEnchantmentEffect() implements class_9721
     public static final MapCodec<ElytraBurstEnchantmentEffect> CODEC = MapCodec.unit(ElytraBurstEnchantmentEffect::new);
 
     // Charge accumulated while gliding, per player; a wind charge is spawned once it reaches 20
-    public static final Map<UUID, Integer> i = new HashMap<>();
+    public static final Map<UUID, Integer> CHARGES = new HashMap<>();
 
     // Applies the effect. The arguments provided by the function are:
     // ServerWorld world: The current world the entity is in. Useful to for summoning new entities or getting the current game time for example.
@@ -62,7 +62,7 @@ public record ElytraBurstEnchantmentEffect() implements class_9721
             if (player.method_41328(class_4050.field_18081)) {
                 // The charge is kept per player. Level 1 needs 20 calls per trigger; level 4
                 // needs 5.
-                if (i.merge(player.method_5667(), level, Integer::sum) >= 20) {
+                if (CHARGES.merge(player.method_5667(), level, Integer::sum) >= 20) {
                     // At most level nearby still allows a spawn, so level + 1 can exist. When
                     // blocked, the charge stays at 20 or more and the next allowed call fires at once.
                     if (nearbyEntities.size() <= level) {
@@ -71,7 +71,7 @@ public record ElytraBurstEnchantmentEffect() implements class_9721
                         if (!world.method_8608()&&!world.method_8320(playerPos).method_26215()) {
                             class_1299.field_47243.method_47821(world, targetPos, class_3730.field_16461);
                             elytra.method_7970(1, player, class_1304.field_6174);
-                            i.put(player.method_5667(), 0);
+                            CHARGES.put(player.method_5667(), 0);
                         }
                     } else {
                         player.method_43496(class_2561.method_43470("You have reached the maximum amount of " + (level + 1) + " wind charges!"));
