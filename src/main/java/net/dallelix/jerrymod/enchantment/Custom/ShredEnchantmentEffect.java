@@ -17,16 +17,16 @@ public record ShredEnchantmentEffect() implements class_9721
 {
     public static final MapCodec<ShredEnchantmentEffect> CODEC = MapCodec.unit(ShredEnchantmentEffect::new);
     // Layers stacked on top of the level-based amplifier
-    public static int i = 0;
+    public static int layers = 0;
 
     public void method_60220(class_3218 world, int level, class_9699 context, class_1297 user, class_243 pos) {
 
         if(!world.method_8608()&&user instanceof class_1309){
-            // i is taken from this entity's own SHRED (its amplifier plus one), or 0 when it lacks
-            // SHRED, so another entity's layers never carry over.
-            i = ((class_1309)user).method_6059(ModEffects.SHRED) ? ((class_1309)user).method_6112(ModEffects.SHRED).method_5578()+1 : 0;
-            ((class_1309)user).method_6092(new class_1293(ModEffects.SHRED, 40, (Math.min(level-1+i, 20))));
-            i = ((class_1309)user).method_6112(ModEffects.SHRED).method_5578()+1;
+            // layers is taken from this entity's own SHRED (its amplifier plus one), or 0 when it
+            // lacks SHRED, so another entity's layers never carry over.
+            layers = ((class_1309)user).method_6059(ModEffects.SHRED) ? ((class_1309)user).method_6112(ModEffects.SHRED).method_5578()+1 : 0;
+            ((class_1309)user).method_6092(new class_1293(ModEffects.SHRED, 40, (Math.min(level-1+layers, 20))));
+            layers = ((class_1309)user).method_6112(ModEffects.SHRED).method_5578()+1;
         }
     }
 
