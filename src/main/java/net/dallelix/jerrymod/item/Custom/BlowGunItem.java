@@ -45,15 +45,16 @@ public class BlowGunItem extends class_1753 {
         // Runs on the server side only. Non-player users never fire.
         if(!world.method_8608() && user instanceof class_1657 playerEntity){
             if(world.method_27983().equals(ModDimensions.WASTEDIM_LEVEL_KEY) && playerEntity.field_6012 % INTERVAL == 0){
-                class_1799 itemStack = playerEntity.method_18808(stack);
+                class_1799 projectileStack = playerEntity.method_18808(stack);
                 // An empty list skips only the launch; the sound and the stat below still run
                 // every interval.
-                List<class_1799> list = method_57390(stack, itemStack, playerEntity);
-                int i = method_7881(stack, playerEntity);
-                float f = method_7722(i);
-                if(world instanceof class_3218 serverWorld && !list.isEmpty()){
-                    // Speed is three times f. The boolean is true only when f is exactly 1.0.
-                    method_57393(serverWorld, playerEntity, playerEntity.method_6058(), stack, list, f * 3.0F, 1.0F, f == 1.0F, null);
+                List<class_1799> projectiles = method_57390(stack, projectileStack, playerEntity);
+                int maxUseTicks = method_7881(stack, playerEntity);
+                float pullProgress = method_7722(maxUseTicks);
+                if(world instanceof class_3218 serverWorld && !projectiles.isEmpty()){
+                    // Speed is three times pullProgress. The boolean is true only when pullProgress is
+                    // exactly 1.0.
+                    method_57393(serverWorld, playerEntity, playerEntity.method_6058(), stack, projectiles, pullProgress * 3.0F, 1.0F, pullProgress == 1.0F, null);
                 }
                 world.method_43128(
                         null,
@@ -63,7 +64,7 @@ public class BlowGunItem extends class_1753 {
                         class_3417.field_14600,
                         class_3419.field_15248,
                         1.0F,
-                        1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + f * 0.5F
+                        1.0F / (world.method_8409().method_43057() * 0.4F + 1.2F) + pullProgress * 0.5F
                 );
                 playerEntity.method_7259(class_3468.field_15372.method_14956(this));
             }
