@@ -66,18 +66,18 @@ public class NetheriteWandItem extends EmptyWandItem {
                 if (!world.method_8608()) {
                     if (user instanceof class_3222 playerEntity) {
                         if (itemStack.method_57824(ModDataComponentTypes.CLICK_COUNT) != null) {
-                            int i = itemStack.method_57824(ModDataComponentTypes.CLICK_COUNT);
-                            if (i == 2) {
+                            int mode = itemStack.method_57824(ModDataComponentTypes.CLICK_COUNT);
+                            if (mode == 2) {
                                 class_5321<class_1937> registryKey = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "the_nether"));
                                 class_3218 serverWorld = user.method_5682().method_3847(registryKey);
                                 // The player keeps the same x, y, z and rotation. Coordinates are
                                 // not rescaled between dimensions.
                                 playerEntity.method_14251(serverWorld, x, y, z, user.method_36454(), user.method_36455());
-                            } else if (i == 1) {
+                            } else if (mode == 1) {
                                 class_5321<class_1937> registryKey = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "overworld"));
                                 class_3218 serverWorld = user.method_5682().method_3847(registryKey);
                                 playerEntity.method_14251(serverWorld, x, y, z, user.method_36454(), user.method_36455());
-                            } else if (i == 0) {
+                            } else if (mode == 0) {
                                 class_5321<class_1937> registryKey = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "the_end"));
                                 class_3218 serverWorld = user.method_5682().method_3847(registryKey);
                                 playerEntity.method_14251(serverWorld, x, y, z, user.method_36454(), user.method_36455());

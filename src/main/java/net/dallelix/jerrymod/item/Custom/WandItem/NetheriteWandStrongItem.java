@@ -88,10 +88,10 @@ public class NetheriteWandStrongItem extends EmptyWandItem {
                 if (!world.method_8608()) {
                     if (user instanceof class_3222 playerEntity) {
                         if (itemStack.method_57824(ModDataComponentTypes.CLICK_COUNT) != null) {
-                            int i = itemStack.method_57824(ModDataComponentTypes.CLICK_COUNT);
+                            int mode = itemStack.method_57824(ModDataComponentTypes.CLICK_COUNT);
                             // Value 1, value 10 and anything else fall to the default branch and
                             // go to the Overworld.
-                            switch (i) {
+                            switch (mode) {
                                 case 2 -> {
                                     class_5321<class_1937> registryKey = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "the_nether"));
                                     class_3218 serverWorld = user.method_5682().method_3847(registryKey);
