@@ -43,7 +43,7 @@ public class WastelandEvent {
             for (class_3222 player : server.method_3760().method_14571()) {
                 // Stays true only if all eight positions above the player pass the method_26215
                 // check. A single failing position clears it for this tick.
-                boolean i = true;
+                boolean clearAbove = true;
                 // Players are skipped unless at least one of the two world checks holds. The
                 // dimension check comes after this.
                 if (!player.method_37908().method_8419() && !player.method_37908().method_8546()) continue;
@@ -55,11 +55,11 @@ public class WastelandEvent {
                         class_2338 blockPos = player.method_24515().method_10086(y);
                         class_2680 blockState = player.method_37908().method_8320(blockPos);
                         if (!blockState.method_26215()) {
-                            i = false;
+                            clearAbove = false;
                         }
                     }
                     if (!player.method_37908().method_8608()) {
-                        if (i) {
+                        if (clearAbove) {
                             // Runs every tick while the conditions hold, so the 1.0 damage is
                             // attempted about 20 times a second.
                             player.method_5643(player.method_48923().method_48795(ModDamageTypes.RADIATION), 1.0f);
@@ -142,7 +142,7 @@ public class WastelandEvent {
                     // Every sheep inside it is recoloured and given effects on every tick.
                     class_238 box = new class_238(player.method_24515());
                     box = box.method_1014(16.0);
-                    List<class_1472> sheeps = player.method_37908().method_8390(class_1472.class, box, i -> true);
+                    List<class_1472> sheeps = player.method_37908().method_8390(class_1472.class, box, sheep -> true);
                     for (class_1472 sheepEntity : sheeps) {
                         sheepEntity.method_6631(class_1767.field_7961);
                         // These last 100 ticks but are refreshed each tick, so they never expire
