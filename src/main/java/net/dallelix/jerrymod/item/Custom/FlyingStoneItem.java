@@ -8,7 +8,6 @@ import java.util.UUID;
 import net.dallelix.jerrymod.world.dimension.ModDimensions;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
-import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1836;
@@ -55,7 +54,7 @@ public class FlyingStoneItem extends class_1792 {
                     // Every 40th lifting call of this player costs one durability point.
                     int calls = damageDurability.merge(player.method_5667(), 1, Integer::sum);
                     if (calls >= 40) {
-                        stack.method_7970(1, (class_1657) entity, class_1304.field_6171);
+                        stack.method_7970(1, player, class_1304.field_6171);
                         damageDurability.put(player.method_5667(), calls - 40);
                     }
                 }
