@@ -35,7 +35,7 @@ public class SkatingBootsItem extends class_1738 {
                 var blockBelow = world.method_8320(player.method_24515().method_10074());
                 UUID id = player.method_5667();
 
-                if(isIce.contains(blockBelow.method_26204())){
+                if(ICE_BLOCKS.contains(blockBelow.method_26204())){
                     // Zero x and z velocity resets the ramp to level 0.
                     if(player.method_60478().method_10216() == 0 && player.method_60478().method_10215() == 0){
                         reset(id);
@@ -66,7 +66,7 @@ public class SkatingBootsItem extends class_1738 {
         }
         super.method_7888(stack, world, entity, slot, selected);
     }
-    private static final List<class_2248> isIce = List.of(class_2246.field_10295, class_2246.field_10225, class_2246.field_10384);
+    private static final List<class_2248> ICE_BLOCKS = List.of(class_2246.field_10295, class_2246.field_10225, class_2246.field_10384);
 
     /**
      * speedLevel rises by one per 20 moving calls, capped at 10, so the cap takes 200 calls. At
