@@ -41,15 +41,15 @@ public class DarkWandUsageEvent implements UseItemCallback {
                 );
                 // Get all the living entities within the 6 blocks radius cube
                 List<class_1309> nearbyEntities = world.method_8390(class_1309.class, box, entity -> true);
-                for (class_1309 alpha : nearbyEntities) {
+                for (class_1309 target : nearbyEntities) {
                     // Entities of the ALPHA type itself are excluded even though they may carry
                     // the ALPHA tag, so only the other tagged kinds take damage.
-                    if (alpha.method_5864().method_20210(ModTags.Entity.ALPHA) && !alpha.method_5864().equals(ModEntities.ALPHA)) {
+                    if (target.method_5864().method_20210(ModTags.Entity.ALPHA) && !target.method_5864().equals(ModEntities.ALPHA)) {
                         // Each match takes 5 damage and gets one particle at its position, with
                         // zero spread and speed.
-                        alpha.method_5643(alpha.method_48923().method_48831(), 5);
+                        target.method_5643(target.method_48923().method_48831(), 5);
                         // core of Alpha particle
-                        ((class_3218) world).method_14199(class_2398.field_38908, alpha.method_23317(), alpha.method_23318(), alpha.method_23321(), 1, 0.0, 0.0, 0.0, 0.0);
+                        ((class_3218) world).method_14199(class_2398.field_38908, target.method_23317(), target.method_23318(), target.method_23321(), 1, 0.0, 0.0, 0.0, 0.0);
                     }
                 }
             }
