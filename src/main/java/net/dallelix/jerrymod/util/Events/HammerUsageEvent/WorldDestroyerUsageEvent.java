@@ -30,7 +30,7 @@ public class WorldDestroyerUsageEvent implements PlayerBlockBreakEvents.Before {
     private void breakConnectBlocks(class_1937 world, class_2338 startPos, class_2248 targetBlock, class_1657 player, class_1799 itemStack) {
         if (!(world instanceof class_3218 serverWorld)) return;
 
-        int speed = 10;
+        int delayMillis = 10;
         Set<class_2338> visited = Collections.synchronizedSet(new HashSet<>());
         Queue<class_2338> queue = new ConcurrentLinkedQueue<>();
 
@@ -76,7 +76,7 @@ public class WorldDestroyerUsageEvent implements PlayerBlockBreakEvents.Before {
                 count++;
 
                 try {
-                    Thread.sleep(speed);
+                    Thread.sleep(delayMillis);
                 } catch (InterruptedException e) {
                     // Restores the interrupt flag and stops spreading. Breaks that are already
                     // scheduled still run.
