@@ -83,13 +83,13 @@ public class WandUsageEvent implements UseItemCallback {
                 lastUsedTime.put(id, 0L);
             }
             // Remaining seconds, at 20 ticks per second. For a use 40 ticks ago, (-40 / 20) = -2,
-            // so t = 5 - 2 = 3. Integer division rounds toward zero, so 39 ticks ago still shows
-            // 4.
-            long t = (5 + ((lastUsedTime.getOrDefault(id, 0L) - currentTime) / 20));
+            // so secondsLeft = 5 - 2 = 3. Integer division rounds toward zero, so 39 ticks ago
+            // still shows 4.
+            long secondsLeft = (5 + ((lastUsedTime.getOrDefault(id, 0L) - currentTime) / 20));
             // Everything below runs only outside the client.
             if (!world.method_8608()) {
                 if (currentTime - lastUsedTime.getOrDefault(id, 0L) < cd) {
-                    playerEntity.method_43496(class_2561.method_43470("\u00A78\u00A7oThe Wand\u00A7r is in Cooldown for " + t + " Seconds!"));
+                    playerEntity.method_43496(class_2561.method_43470("\u00A78\u00A7oThe Wand\u00A7r is in Cooldown for " + secondsLeft + " Seconds!"));
                     // Returns before lastUsedTime is updated, so a refused use does not push the
                     // cooldown further out.
                     return class_1271.method_22431(class_1799.field_8037);
