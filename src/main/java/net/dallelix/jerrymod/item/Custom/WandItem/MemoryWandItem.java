@@ -24,8 +24,6 @@ public class MemoryWandItem extends class_1792 {
     @Override
     public class_1269 method_7884(class_1838 context) {
         class_1937 world = context.method_8045();
-        context.method_8036();
-        world.method_8320(context.method_8037()).method_26204();
         if (!world.method_8608()) {
             // The casts need a server world and a server player, which is why this sits inside the
             // server-side check.
