@@ -153,7 +153,7 @@ public class ModBlocks {
      * Registers the block only and adds no block item, unlike registerBlock.
      */
     public static class_2248 registerStem(class_5321<class_2248> key, class_2248 block) {
-        return (class_2248) class_2378.method_39197(class_7923.field_41175, key, block);
+        return class_2378.method_39197(class_7923.field_41175, key, block);
     }
 
     /**
