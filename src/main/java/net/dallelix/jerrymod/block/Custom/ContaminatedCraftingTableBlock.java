@@ -117,7 +117,7 @@ public class ContaminatedCraftingTableBlock extends class_2304 {
     private boolean contaminateWater(class_1937 world, class_2338 pos) {
         // Breadth-first from pos through all six faces, at most 6 steps away and 65 positions in
         // total.
-        int i = class_2338.method_49925(pos, 6, 65, (currentPos, queuer) -> {
+        int waterBlocksChanged = class_2338.method_49925(pos, 6, 65, (currentPos, queuer) -> {
             for (class_2350 direction : field_23157) {
                 queuer.accept(currentPos.method_10093(direction));
             }
@@ -152,7 +152,7 @@ public class ContaminatedCraftingTableBlock extends class_2304 {
         });
         // The start position alone gives 1, so true means at least one water position was
         // converted.
-        return i > 1;
+        return waterBlocksChanged > 1;
     }
 
     /**
@@ -165,11 +165,11 @@ public class ContaminatedCraftingTableBlock extends class_2304 {
         class_1799 head = player.method_6118(class_1304.field_6169);
         class_1799 chest = player.method_6118(class_1304.field_6174);
         class_1799 legs = player.method_6118(class_1304.field_6172);
-        class_1799 feets = player.method_6118(class_1304.field_6166);
+        class_1799 feet = player.method_6118(class_1304.field_6166);
         int headProtection = class_1890.method_8225(enchantment, head);
         int chestProtection = class_1890.method_8225(enchantment, chest);
         int legsProtection = class_1890.method_8225(enchantment, legs);
-        int feetsProtection = class_1890.method_8225(enchantment, feets);
-        return headProtection + chestProtection + legsProtection + feetsProtection;
+        int feetProtection = class_1890.method_8225(enchantment, feet);
+        return headProtection + chestProtection + legsProtection + feetProtection;
     }
 }

@@ -84,7 +84,7 @@ public class ContaminatedLogBlock extends class_2465 {
     // Spreads from this block and turns nearby still water into contaminated water
     private boolean contaminateWater(class_1937 world, class_2338 pos) {
         // Breadth-first search through all six faces, limited to depth 6 and 65 positions.
-        int i = class_2338.method_49925(pos, 6, 65, (currentPos, queuer) -> {
+        int waterBlocksChanged = class_2338.method_49925(pos, 6, 65, (currentPos, queuer) -> {
             for (class_2350 direction : field_23157) {
                 queuer.accept(currentPos.method_10093(direction));
             }
@@ -115,7 +115,7 @@ public class ContaminatedLogBlock extends class_2465 {
             }
         });
         // True only if at least one position besides the start was converted.
-        return i > 1;
+        return waterBlocksChanged > 1;
     }
 
     /**
@@ -128,11 +128,11 @@ public class ContaminatedLogBlock extends class_2465 {
         class_1799 head = player.method_6118(class_1304.field_6169);
         class_1799 chest = player.method_6118(class_1304.field_6174);
         class_1799 legs = player.method_6118(class_1304.field_6172);
-        class_1799 feets = player.method_6118(class_1304.field_6166);
+        class_1799 feet = player.method_6118(class_1304.field_6166);
         int headProtection = class_1890.method_8225(enchantment, head);
         int chestProtection = class_1890.method_8225(enchantment, chest);
         int legsProtection = class_1890.method_8225(enchantment, legs);
-        int feetsProtection = class_1890.method_8225(enchantment, feets);
-        return headProtection + chestProtection + legsProtection + feetsProtection;
+        int feetProtection = class_1890.method_8225(enchantment, feet);
+        return headProtection + chestProtection + legsProtection + feetProtection;
     }
 }
