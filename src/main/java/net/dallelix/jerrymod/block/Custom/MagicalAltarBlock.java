@@ -46,30 +46,30 @@ public class MagicalAltarBlock extends class_2237 implements class_2343 {
     protected void method_9536(class_2680 state, class_1937 level, class_2338 pos, class_2680 newState, boolean movedByPiston) {
         if (!state.method_27852(newState.method_26204())) {
             class_2586 blockEntity = level.method_8321(pos);
-            if (blockEntity instanceof MagicalAltarBlockEntity blockEntity1) {
+            if (blockEntity instanceof MagicalAltarBlockEntity altarEntity) {
                 class_2371<class_1799> itemList = class_2371.method_37434(4);
 
                 // All four slots filled: slot 1 loses one item and slot 0 is not dropped. For
                 // example, 3 in slot 1 drops as 2.
-                if (!blockEntity1.method_5438(0).method_7960() && !blockEntity1.method_5438(1).method_7960() && !blockEntity1.method_5438(2).method_7960() && !blockEntity1.method_5438(3).method_7960()) {
-                    class_1799 swordStack = blockEntity1.method_5438(1);
-                    swordStack.method_7934(1);
-                    itemList.add(swordStack);
-                    itemList.add(blockEntity1.method_5438(2));
-                    itemList.add(blockEntity1.method_5438(3));
-                } else if (!blockEntity1.method_5438(1).method_7960() && !blockEntity1.method_5438(3).method_7960()) {
-                    class_1799 swordStack = blockEntity1.method_5438(1);
-                    swordStack.method_7934(1);
-                    itemList.add(swordStack);
-                    itemList.add(blockEntity1.method_5438(3));
-                } else if (!blockEntity1.method_5438(0).method_7960() && !blockEntity1.method_5438(2).method_7960()) {
-                    itemList.add(blockEntity1.method_5438(2));
-                    itemList.add(blockEntity1.method_5438(1));
+                if (!altarEntity.method_5438(0).method_7960() && !altarEntity.method_5438(1).method_7960() && !altarEntity.method_5438(2).method_7960() && !altarEntity.method_5438(3).method_7960()) {
+                    class_1799 bookStack = altarEntity.method_5438(1);
+                    bookStack.method_7934(1);
+                    itemList.add(bookStack);
+                    itemList.add(altarEntity.method_5438(2));
+                    itemList.add(altarEntity.method_5438(3));
+                } else if (!altarEntity.method_5438(1).method_7960() && !altarEntity.method_5438(3).method_7960()) {
+                    class_1799 bookStack = altarEntity.method_5438(1);
+                    bookStack.method_7934(1);
+                    itemList.add(bookStack);
+                    itemList.add(altarEntity.method_5438(3));
+                } else if (!altarEntity.method_5438(0).method_7960() && !altarEntity.method_5438(2).method_7960()) {
+                    itemList.add(altarEntity.method_5438(2));
+                    itemList.add(altarEntity.method_5438(1));
                 } else {
-                    itemList.add(blockEntity1.method_5438(0));
-                    itemList.add(blockEntity1.method_5438(1));
-                    itemList.add(blockEntity1.method_5438(2));
-                    itemList.add(blockEntity1.method_5438(3));
+                    itemList.add(altarEntity.method_5438(0));
+                    itemList.add(altarEntity.method_5438(1));
+                    itemList.add(altarEntity.method_5438(2));
+                    itemList.add(altarEntity.method_5438(3));
                 }
 
                 class_1264.method_17349(level, pos, itemList);
