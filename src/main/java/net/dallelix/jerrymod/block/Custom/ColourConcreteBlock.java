@@ -97,8 +97,7 @@ public class ColourConcreteBlock extends class_2248 implements class_2343 {
      */
     public int hexToRgb(String hex) {
         if (hex != null && !hex.isEmpty() && hex.length() <= 6) {
-            String isValid = replaceInvalidChars(hex);
-            return Integer.parseInt(isValid, 16);
+            return Integer.parseInt(replaceInvalidChars(hex), 16);
         } else {
             return 0;
         }
