@@ -67,8 +67,8 @@ public class CloudBlock extends class_2248 {
                 if (entity.field_6017 > 2.5f) {
                     return FALLING_SHAPE;
                 }
-                boolean bl = entity instanceof class_1540;
-                if (bl || context.method_16192(class_259.method_1077(), pos, false) && !context.method_16193()) {
+                boolean isFallingBlock = entity instanceof class_1540;
+                if (isFallingBlock || context.method_16192(class_259.method_1077(), pos, false) && !context.method_16193()) {
                     return super.method_9549(state, world, pos, context);
                 }
             }

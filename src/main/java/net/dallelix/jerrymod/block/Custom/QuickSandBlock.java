@@ -38,8 +38,8 @@ public class QuickSandBlock extends class_2346 {
                 class_5819 randomSource = world.method_8409();
                 // Particles appear only when x or z differs from field_6038/field_5989, and only
                 // on about half such calls.
-                boolean bl = entity.field_6038 != entity.method_23317() || entity.field_5989 != entity.method_23321();
-                if (bl && randomSource.method_43056()) {
+                boolean movedHorizontally = entity.field_6038 != entity.method_23317() || entity.field_5989 != entity.method_23321();
+                if (movedHorizontally && randomSource.method_43056()) {
                     // Particles spawn at the top face of the block. They drift sideways by at most
                     // 1/12 (0.0833) per axis and rise at 0.05.
                     world.method_8406(class_2398.field_23956, entity.method_23317(), pos.method_10264() + 1, entity.method_23321(), class_3532.method_32750(randomSource, -1.0F, 1.0F) * 0.083333336F, 0.05F, class_3532.method_32750(randomSource, -1.0F, 1.0F) * 0.083333336F);
