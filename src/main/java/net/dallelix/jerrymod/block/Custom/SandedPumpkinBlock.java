@@ -67,11 +67,11 @@ public class SandedPumpkinBlock extends class_2383 {
         breakPatternBlocks(world, pattern);
         // This centres the boss on the block column. For example, block (10, 64, -3) gives (10.5,
         // 64.05, -2.5).
-        entity.method_5808((double)pos.method_10263() + 0.5, (double)pos.method_10264() + 0.05, (double)pos.method_10260() + 0.5, 0.0F, 0.0F);
+        entity.method_5808(pos.method_10263() + 0.5, pos.method_10264() + 0.05, pos.method_10260() + 0.5, 0.0F, 0.0F);
         world.method_8649(entity);
 
         // The criterion fires for each player within 5 of the boss's box.
-        for(class_3222 serverPlayerEntity : world.method_18467(class_3222.class, entity.method_5829().method_1014((double)5.0F))) {
+        for(class_3222 serverPlayerEntity : world.method_18467(class_3222.class, entity.method_5829().method_1014(5.0F))) {
             class_174.field_1182.method_9124(serverPlayerEntity, entity);
         }
 
