@@ -52,10 +52,10 @@ public class UraniumBlock extends class_2248 {
                 // protection is below damage, so the amount is always at least 1. For example,
                 // damage 4 with protection 1+1+0+0 deals 2.
                 if(getRadiationProtectionSum(player)<damage){
-                    player.method_5643(ModDamageTypes.of(world, ModDamageTypes.RADIATION), (float) damage -getRadiationProtectionSum(player));
+                    player.method_5643(ModDamageTypes.of(world, ModDamageTypes.RADIATION), damage -getRadiationProtectionSum(player));
                 }
             }else if (!livingEntity.method_5864().method_20210(ModTags.Entity.ALPHA)){
-                entity.method_5643(ModDamageTypes.of(world, ModDamageTypes.RADIATION), (float) damage);
+                entity.method_5643(ModDamageTypes.of(world, ModDamageTypes.RADIATION), damage);
             }
         }
         super.method_9591(world, pos, state, entity);
@@ -66,7 +66,7 @@ public class UraniumBlock extends class_2248 {
         // Breaking the block uses twice the base damage. For example, damage 4 with protection 2
         // deals 6.
         if(getRadiationProtectionSum(player)<damage*2){
-            player.method_5643(ModDamageTypes.of(world, ModDamageTypes.RADIATION), (float) damage*2 -getRadiationProtectionSum(player));
+            player.method_5643(ModDamageTypes.of(world, ModDamageTypes.RADIATION), damage*2 -getRadiationProtectionSum(player));
         }
         super.method_9606(state, world, pos, player);
     }
