@@ -108,7 +108,7 @@ public class LeadLockBlock extends class_2248 {
      * here as well as when polled.
      */
     private void addNeighborsToQueue(class_1937 world, class_2338 pos, Queue<class_2338> queue, Set<class_2338> visited, class_2248 targetBlock) {
-        class_2338[] directions = {
+        class_2338[] neighbors = {
                 pos.method_10084(),
                 pos.method_10074(),
                 pos.method_10095(),
@@ -117,7 +117,7 @@ public class LeadLockBlock extends class_2248 {
                 pos.method_10067()
         };
 
-        for (class_2338 neighbor : directions) {
+        for (class_2338 neighbor : neighbors) {
             if (!visited.contains(neighbor) && world.method_8320(neighbor).method_27852(targetBlock)) {
                 queue.add(neighbor);
             }
