@@ -149,7 +149,7 @@ public class ElectrolysisBlockEntity extends class_2586 implements TickableBlock
             // Fuel here counts up. Every 300 ticks one item is taken from slot 1, after any craft
             // of that tick, so a 1200-tick craft uses 4 fuel items.
             if (fuel == 300) {
-                method_5434(1, 1);
+                method_5434(FUEL_SLOT, 1);
                 fuel -= 300;
             }
         } else {
@@ -203,19 +203,19 @@ public class ElectrolysisBlockEntity extends class_2586 implements TickableBlock
 
         // A kelp input costs 32 items here on top of the single item removed after the output is
         // set, 33 in all per craft (32 when only 32 are left).
-        class_1799 kelp = this.method_5438(0);
+        class_1799 kelp = this.method_5438(INPUT_SLOT);
         if (kelp.method_31574(class_1802.field_17532)) {
             if (kelp.method_7947() < 32) return;
-            this.method_5434(0, 32);
+            this.method_5434(INPUT_SLOT, 32);
         }
 
         class_1799 result = recipe.get().comp_1933().output();
 
-        this.method_5447(2,
-                new class_1799(result.method_7909(), this.method_5438(2).method_7947() + result.method_7947())
+        this.method_5447(OUTPUT_SLOT,
+                new class_1799(result.method_7909(), this.method_5438(OUTPUT_SLOT).method_7947() + result.method_7947())
         );
         // The input is removed only after the output slot has been written.
-        this.method_5434(0, 1);
+        this.method_5434(INPUT_SLOT, 1);
     }
 
     private boolean hasCraftingFinished() {
@@ -233,7 +233,7 @@ public class ElectrolysisBlockEntity extends class_2586 implements TickableBlock
         Optional<class_8786<ElectrolysisRecipe>> recipe = this.getCurrentRecipe();
         if (recipe.isEmpty()) return false;
 
-        class_1799 kelp = this.method_5438(0);
+        class_1799 kelp = this.method_5438(INPUT_SLOT);
         if (kelp.method_31574(class_1802.field_17532) && kelp.method_7947() < 32) return false;
 
         class_1799 result = recipe.get().comp_1933().output();
@@ -245,22 +245,22 @@ public class ElectrolysisBlockEntity extends class_2586 implements TickableBlock
      */
     private Optional<class_8786<ElectrolysisRecipe>> getCurrentRecipe() {
         return this.method_10997().method_8433()
-                .method_8132(ModRecipes.ELECTROLYSIS_TYPE, new ElectrolysisRecipeInput(inventory.method_5438(0), inventory.method_5438(1)), this.method_10997());
+                .method_8132(ModRecipes.ELECTROLYSIS_TYPE, new ElectrolysisRecipeInput(inventory.method_5438(INPUT_SLOT), inventory.method_5438(FUEL_SLOT)), this.method_10997());
     }
 
     private boolean canInsertItemIntoOutputSlot(class_1792 item) {
-        return this.method_5438(2).method_7909() == item || this.method_5438(2).method_7960();
+        return this.method_5438(OUTPUT_SLOT).method_7909() == item || this.method_5438(OUTPUT_SLOT).method_7960();
     }
 
     private boolean canInsertAmountIntoOutputSlot(class_1799 result) {
         // Checks that the whole result fits within the current output stack's maximum count.
-        return this.method_5438(2).method_7947() + result.method_7947() <= method_5438(2).method_7914();
+        return this.method_5438(OUTPUT_SLOT).method_7947() + result.method_7947() <= method_5438(OUTPUT_SLOT).method_7914();
     }
 
     private boolean isOutputSlotEmptyOrReceivable() {
         // A looser check than canInsertAmountIntoOutputSlot: a single free place in the output is
         // enough.
-        return this.method_5438(2).method_7960() || this.method_5438(2).method_7947() < this.method_5438(2).method_7914();
+        return this.method_5438(OUTPUT_SLOT).method_7960() || this.method_5438(OUTPUT_SLOT).method_7947() < this.method_5438(OUTPUT_SLOT).method_7914();
     }
 
     @Override
