@@ -141,7 +141,7 @@ public class ColourPaletteBlockEntity extends class_2586 implements ImplementedI
             // therefore needs an ingot present, because hasRecipe only passes with fuel 0 when
             // slot 1 holds one.
             if (fuel <= 0) {
-                method_5434(1, 1);
+                method_5434(FUEL_SLOT, 1);
                 fuel = 1280;
             }
             fuel -= 1;
@@ -159,10 +159,10 @@ public class ColourPaletteBlockEntity extends class_2586 implements ImplementedI
 
     private boolean hasRecipe() {
         class_1799 result = new class_1799(ModBlocks.COLOUR_CONCRETE);
-        class_1799 inputStack = this.method_5438(0);
+        class_1799 inputStack = this.method_5438(INPUT_SLOT);
         // The input must be a block item whose block is in `blocks`, and there must be fuel left
         // or a rainbow ingot in slot 1.
-        boolean hasInput = this.method_5438(0).method_7909() instanceof class_1747 && this.blocks.contains(((class_1747) inputStack.method_7909()).method_7711()) && (fuel > 0 || this.method_5438(1).method_7909() == ModItems.RAINBOW_INGOT);
+        boolean hasInput = this.method_5438(INPUT_SLOT).method_7909() instanceof class_1747 && this.blocks.contains(((class_1747) inputStack.method_7909()).method_7711()) && (fuel > 0 || this.method_5438(FUEL_SLOT).method_7909() == ModItems.RAINBOW_INGOT);
 
         return hasInput && canInsertAmountIntoOutputSlot(result.method_7947())
                 && canInsertItemIntoOutputSlot(result);
@@ -173,11 +173,11 @@ public class ColourPaletteBlockEntity extends class_2586 implements ImplementedI
     }
 
     private void craftItem() {
-        this.method_5434(0, 1);
+        this.method_5434(INPUT_SLOT, 1);
         class_1799 result = new class_1799(ModBlocks.COLOUR_CONCRETE);
 
         // The output grows by the result's count, which is one, and keeps any stack already there.
-        this.method_5447(2, new class_1799(result.method_7909(), this.method_5438(2).method_7947() + result.method_7947()));
+        this.method_5447(OUTPUT_SLOT, new class_1799(result.method_7909(), this.method_5438(OUTPUT_SLOT).method_7947() + result.method_7947()));
     }
 
     private boolean hasCraftingFinished() {
@@ -189,13 +189,13 @@ public class ColourPaletteBlockEntity extends class_2586 implements ImplementedI
     }
 
     private boolean canInsertItemIntoOutputSlot(class_1799 output) {
-        return this.method_5438(2).method_7909() == output.method_7909() || this.method_5438(2).method_7960();
+        return this.method_5438(OUTPUT_SLOT).method_7909() == output.method_7909() || this.method_5438(OUTPUT_SLOT).method_7960();
     }
 
     private boolean canInsertAmountIntoOutputSlot(int count) {
         // An empty output slot is treated as holding up to 64.
-        int maxCount = this.method_5438(2).method_7960() ? 64 : this.method_5438(2).method_7914();
-        int currentCount = this.method_5438(2).method_7947();
+        int maxCount = this.method_5438(OUTPUT_SLOT).method_7960() ? 64 : this.method_5438(OUTPUT_SLOT).method_7914();
+        int currentCount = this.method_5438(OUTPUT_SLOT).method_7947();
 
         return maxCount >= currentCount + count;
     }
