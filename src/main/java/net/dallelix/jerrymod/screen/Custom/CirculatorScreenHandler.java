@@ -43,31 +43,31 @@ public class CirculatorScreenHandler extends class_1703 {
         if (inventorySlot != null && inventorySlot.method_7681()) {
             class_1799 stackInSlot = inventorySlot.method_7677();
             itemStack = stackInSlot.method_7972();
-            int i = this.inventory.method_5439();
-            if (slot < i) {
-                if (!this.method_7616(stackInSlot, i, this.field_7761.size(), true)) {
+            int blockSlotCount = this.inventory.method_5439();
+            if (slot < blockSlotCount) {
+                if (!this.method_7616(stackInSlot, blockSlotCount, this.field_7761.size(), true)) {
                     return class_1799.field_8037;
                 }
             } else if (this.method_7611(0).method_7680(stackInSlot)) {
                 if (!this.method_7616(stackInSlot, 0, 1, false)) {
                     return class_1799.field_8037;
                 }
-            } else if (i <= 1 || !this.method_7616(stackInSlot, 2, i, false)) {
-                // k is the first hotbar index and m is one past the last; for example, i = 1 gives
-                // k = 28 and m = 37.
-                int k = i + 27;
-                int m = k + 9;
+            } else if (blockSlotCount <= 1 || !this.method_7616(stackInSlot, 2, blockSlotCount, false)) {
+                // hotbarStart is the first hotbar index and hotbarEnd is one past the last; for
+                // example, blockSlotCount = 1 gives hotbarStart = 28 and hotbarEnd = 37.
+                int hotbarStart = blockSlotCount + 27;
+                int hotbarEnd = hotbarStart + 9;
                 // A move from the hotbar goes to the main inventory, and a move from the main
                 // inventory goes to the hotbar.
-                if (slot >= k && slot < m) {
-                    if (!this.method_7616(stackInSlot, i, k, false)) {
+                if (slot >= hotbarStart && slot < hotbarEnd) {
+                    if (!this.method_7616(stackInSlot, blockSlotCount, hotbarStart, false)) {
                         return class_1799.field_8037;
                     }
-                } else if (slot >= i && slot < k) {
-                    if (!this.method_7616(stackInSlot, k, m, false)) {
+                } else if (slot >= blockSlotCount && slot < hotbarStart) {
+                    if (!this.method_7616(stackInSlot, hotbarStart, hotbarEnd, false)) {
                         return class_1799.field_8037;
                     }
-                } else if (!this.method_7616(stackInSlot, k, k, false)) {
+                } else if (!this.method_7616(stackInSlot, hotbarStart, hotbarStart, false)) {
                     return class_1799.field_8037;
                 }
 
