@@ -153,21 +153,21 @@ public class MagicalAltarScreenHandler extends class_1703 {
             class_1799 stackInSlot = inventorySlot.method_7677();
             itemStack = stackInSlot.method_7972();
 
-            int i = getPlayerInventoryStartIndex();
-            int j = getPlayerHotbarEndIndex();
+            int playerInventoryStart = getPlayerInventoryStartIndex();
+            int playerHotbarEnd = getPlayerHotbarEndIndex();
 
             if (slot == getResultSlotIndex()) {
-                if (!this.method_7616(stackInSlot, i, j, true)) {
+                if (!this.method_7616(stackInSlot, playerInventoryStart, playerHotbarEnd, true)) {
                     return class_1799.field_8037;
                 }
                 inventorySlot.method_7670(stackInSlot, itemStack);
             } else if (this.inputSlotIndices.contains(slot)) {
-                if (!this.method_7616(stackInSlot, i, j, false)) {
+                if (!this.method_7616(stackInSlot, playerInventoryStart, playerHotbarEnd, false)) {
                     return class_1799.field_8037;
                 }
             } else if (this.isValidIngredient(stackInSlot) && slot >= getPlayerInventoryStartIndex() && slot < getPlayerHotbarEndIndex()) {
-                int k = getSlotFor(itemStack);
-                if (!this.method_7616(stackInSlot, k, getResultSlotIndex(), false)) {
+                int targetSlot = getSlotFor(itemStack);
+                if (!this.method_7616(stackInSlot, targetSlot, getResultSlotIndex(), false)) {
                     return class_1799.field_8037;
                 }
             } else if (slot >= getPlayerInventoryStartIndex() && slot < getPlayerInventoryEndIndex()) {
