@@ -25,7 +25,7 @@ public class RadiationHudOverlay implements HudRenderCallback {
             assert client.field_1724 != null;
             // The bar is drawn only in the WASTEDIM dimension, and only when method_7337 and
             // method_7325 are both false.
-            if (((Object) client.field_1687.method_27983()).equals(ModDimensions.WASTEDIM_LEVEL_KEY)) {
+            if (client.field_1687.method_27983().equals(ModDimensions.WASTEDIM_LEVEL_KEY)) {
                 if (!client.field_1724.method_7337() && !client.field_1724.method_7325()) {
                     int width = client.method_22683().method_4486();
                     int height = client.method_22683().method_4502();
