@@ -157,10 +157,10 @@ public class JerryMod implements ModInitializer {
 		FuelRegistry.INSTANCE.add(ModItems.DARK_MATTER,32767);
 
 		//Compostable Registries
-		CompostingChanceRegistry.INSTANCE.add(ModItems.SANDED_PUMPKIN_SEEDS,(float)0.1);
+		CompostingChanceRegistry.INSTANCE.add(ModItems.SANDED_PUMPKIN_SEEDS,0.1f);
 		// Chances are per item added to a composter: 0.1 is 10%, and 0.025 is 2.5%, one success in
 		// forty on average.
-		CompostingChanceRegistry.INSTANCE.add(ModBlocks.SANDED_PUMPKIN,(float)0.025);
+		CompostingChanceRegistry.INSTANCE.add(ModBlocks.SANDED_PUMPKIN,0.025f);
 
 		/* Events from Fabric API */
 
