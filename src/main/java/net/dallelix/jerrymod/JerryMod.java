@@ -220,7 +220,7 @@ public class JerryMod implements ModInitializer {
 		//Brewing Recipes
 		FabricBrewingRecipeRegistryBuilder.BUILD.register(builder -> {
 			// Levitation Potion recipe
-			builder.method_59705(class_1847.field_8999, ModItems.SKY_ESSENCE, ModPotions.LEVIATION_POTION);
+			builder.method_59705(class_1847.field_8999, ModItems.SKY_ESSENCE, ModPotions.LEVITATION_POTION);
 		});
 		// Each recipe gets its own BUILD listener. The strong and long variants start from
 		// RADIATION_POTION, not from the base potion the first two recipes use.

@@ -68,7 +68,7 @@ class RegistrationTest {
     @Test
     void theServersBrewingRecipesHoldTheModsFour() {
         MinecraftServer server = new MinecraftServer();
-        assertEquals(ModPotions.LEVIATION_POTION, server.brew(class_1847.field_8999, ModItems.SKY_ESSENCE));
+        assertEquals(ModPotions.LEVITATION_POTION, server.brew(class_1847.field_8999, ModItems.SKY_ESSENCE));
         assertEquals(ModPotions.RADIATION_POTION, server.brew(class_1847.field_8999, ModItems.URANIUM_CRYSTAL));
         assertEquals(ModPotions.STRONG_RADIATION_POTION, server.brew(ModPotions.RADIATION_POTION, class_1802.field_8725));
         assertEquals(ModPotions.LONG_RADIATION_POTION, server.brew(ModPotions.RADIATION_POTION, class_1802.field_8801));
